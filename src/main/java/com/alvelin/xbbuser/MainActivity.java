@@ -180,7 +180,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, ViewModel> {
 
     public void jump(int position){
 
-        viewDataBinding.bnve.setCurrentItem(position);
+        viewDataBinding.bnve.setSelectedItemId(viewDataBinding.bnve.getMenu().getItem(position).getItemId());
     }
 
     @Override

@@ -21,6 +21,7 @@ import com.alvelin.xbbuser.R;
 import com.alvelin.xbbuser.common.bean.MsgBean;
 import com.alvelin.xbbuser.databinding.ActivitySysMsgLayoutBinding;
 import com.alvelin.xbbuser.databinding.RvSysMsgItemLayoutBinding;
+import com.alvelin.xbbuser.http.Config;
 import com.alvelin.xbbuser.user.data.UserNetDataSource;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
@@ -199,10 +200,9 @@ public class SysMsgActivity extends BaseActivity<ActivitySysMsgLayoutBinding, Vi
             RvSysMsgItemLayoutBinding dataBinding = holder.getDataBinding();
             if (dataBinding != null) {
                 dataBinding.setMsg(msgBean);
-                // The server is asked for a 100×100 icon. The app logo shows while loading and
-                // when loading fails.
+                // The app logo shows while loading and when loading fails.
                 Glide.with(getContext())
-                        .load("https://www.shop-app.example/image/"+msgBean.m_MessageIcon+"/width/100/height/100")
+                        .load(Config.getImageUrl(msgBean.m_MessageIcon, false))
                         .error(R.mipmap.app_logo).placeholder(R.mipmap.app_logo)
                         .into(dataBinding.icon);
                 // Binds now rather than on the next frame, so a reused row does not briefly show

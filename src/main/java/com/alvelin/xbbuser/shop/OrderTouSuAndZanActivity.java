@@ -217,7 +217,7 @@ public class OrderTouSuAndZanActivity extends BaseActivity<OrderTousuAndZanLayou
      * mHandler must already exist, which means viewBinding has run, before any upload completes.
      */
     final void uploadImage(String path) {
-        UploadFileUtils.uploadImage("https://shop.example/api/uploadimg/", path, new Callback() {
+        UploadFileUtils.uploadImage(Config.getBaseUrl() + "/api/uploadimg/", path, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
             }

@@ -132,7 +132,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding, View
      * adds the returned image ID to the grid. Network failures are dropped without notice.
      */
     final void uploadImage(String path) {
-        UploadFileUtils.uploadImage("https://upload.example/api/uploadimg/", path, new Callback() {
+        UploadFileUtils.uploadImage(Config.getBaseUrl() + "/api/uploadimg/", path, new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
 

@@ -215,7 +215,7 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding, 
         list.add("男");
         list.add("女");
         // Index 0 (男) starts selected. The callback runs only when the positive button is pressed.
-        DialogSingleChoiceExtKt.listItemsSingleChoice(materialDialog, null, list, null, 0, true, (d, i, text) -> {
+        DialogSingleChoiceExtKt.listItemsSingleChoice(materialDialog, null, list, null, 0, true, -1, -1, (d, i, text) -> {
             viewDataBinding.userSex.setRightString(text);
             if (text.toString().equals("男")) {
                 requestMap.put("m_Sex", "1");
@@ -263,7 +263,7 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding, 
                             File file = new File(localMedia.getCompressPath());
                             // Each result is uploaded on its own; with maxSelectNum 1 that is a
                             // single upload.
-                            UploadFileUtils.uploadImage("https://www.app.example/api/uploadimg/",
+                            UploadFileUtils.uploadImage(Config.getBaseUrl() + "/api/uploadimg/",
                                     localMedia.getCompressPath(), new Callback() {
                                         @Override
                                         public void onFailure(Call call, IOException e) {
@@ -285,7 +285,7 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding, 
                                                 if (ret == 1) {
                                                     String id = jsonObject.getString("m_ImageID");//返回的图片id
                                                     requestMap.put("m_Photo", id);
-                                                    setAvatar(id);
+                                                    runOnUiThread(() -> setAvatar(id));
                                                 }
                                             } catch (JSONException e) {
                                                 e.printStackTrace();

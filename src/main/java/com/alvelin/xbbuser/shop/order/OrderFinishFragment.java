@@ -149,7 +149,7 @@ public class OrderFinishFragment extends BaseFragment<FragmentOrderPayingBinding
     private int balanceMoney;
 
     private void requestOrderTradeId() {
-        JSONObject param = HttpParams.create()
+        HttpParams param = HttpParams.create()
                 .put("m_UID", SPUtils.getInstance().getString("uid"))
                 .put("m_OrderID", mAdapter.getAllSelectOrderIds())
                 .end();
@@ -200,7 +200,7 @@ public class OrderFinishFragment extends BaseFragment<FragmentOrderPayingBinding
     }
 
     private void requestOrderList(String orderStatus) {
-        JSONObject param = HttpParams.create()
+        HttpParams param = HttpParams.create()
                 .put("m_UID", SPUtils.getInstance().getString("uid"))
                 .put("m_Status", orderStatus)
                 .put("m_Split","0")
@@ -230,7 +230,7 @@ public class OrderFinishFragment extends BaseFragment<FragmentOrderPayingBinding
     }
 
     private void delOrder(String orderIds) {
-        JSONObject param = HttpParams.create()
+        HttpParams param = HttpParams.create()
                 .put("m_UID", SPUtils.getInstance().getString("uid"))
                 .put("m_OrderID", orderIds)
                 .end();
@@ -279,7 +279,7 @@ public class OrderFinishFragment extends BaseFragment<FragmentOrderPayingBinding
     }
 
     private void walletPay(String tradeid) {
-        JSONObject param = HttpParams.create()
+        HttpParams param = HttpParams.create()
                 .put("m_UID", SPUtils.getInstance().getString("uid"))
                 .put("m_TradeID", tradeid)
                 .end();

@@ -1,0 +1,18 @@
+package com.alvelin.library.utils;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+public class GsonUtils {
+    private static final Gson gson = new Gson();
+
+    public static String GsonToString(Object object) {
+        return gson.toJson(object);
+    }
+
+    public static <T> List<T> JsonToList(String json, Class<T> cls) {
+        return gson.fromJson(json, TypeToken.getParameterized(List.class, cls).getType());
+    }
+}

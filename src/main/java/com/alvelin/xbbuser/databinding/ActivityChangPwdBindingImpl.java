@@ -1,0 +1,88 @@
+package com.alvelin.xbbuser.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.alvelin.xbbuser.R;
+
+@SuppressWarnings("unchecked")
+public class ActivityChangPwdBindingImpl extends ActivityChangPwdBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.user_name, 1);
+        sViewsWithIds.put(R.id.uesr_phone, 2);
+        sViewsWithIds.put(R.id.vcode, 3);
+        sViewsWithIds.put(R.id.send_code_btn, 4);
+        sViewsWithIds.put(R.id.send_code_underline, 5);
+        sViewsWithIds.put(R.id.pwd, 6);
+        sViewsWithIds.put(R.id.pwd2, 7);
+        sViewsWithIds.put(R.id.ok_btn, 8);
+    }
+    @NonNull
+    private final android.widget.LinearLayout rootLayout;
+
+    public ActivityChangPwdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private ActivityChangPwdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[8]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.TextView) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.EditText) bindings[3]
+            );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,84 @@
+package com.alvelin.xbbuser.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.alvelin.xbbuser.R;
+
+@SuppressWarnings("unchecked")
+public class ActivitySearchGoodsAndShopBindingImpl extends ActivitySearchGoodsAndShopBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.search_back_btn, 1);
+        sViewsWithIds.put(R.id.wash_search_et, 2);
+        sViewsWithIds.put(R.id.search_btn, 3);
+        sViewsWithIds.put(R.id.search_hot, 4);
+        sViewsWithIds.put(R.id.search_delete_history_btn, 5);
+        sViewsWithIds.put(R.id.search_history, 6);
+    }
+    @NonNull
+    private final android.widget.LinearLayout rootLayout;
+
+    public ActivitySearchGoodsAndShopBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ActivitySearchGoodsAndShopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (com.google.android.material.chip.ChipGroup) bindings[6]
+            , (com.google.android.material.chip.ChipGroup) bindings[4]
+            , (android.widget.EditText) bindings[2]
+            );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
