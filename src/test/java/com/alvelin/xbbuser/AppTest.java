@@ -1,0 +1,70 @@
+package com.alvelin.xbbuser;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import stubserver.StubServer;
+
+/** Base of the job tests: a fresh server stand-in per class, empty preferences per test, the app driver. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static StubServer server;
+    protected AppDriver app;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppDriver.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void clearPreferences() {
+        SPUtils.getInstance().clear();
+        app = new AppDriver();
+    }
+
+    /** Starts the app from its launcher as the stored user (demo user u1000 of the seed when uid is given). */
+    protected Activity launch(String uid) {
+        if (uid != null) SPUtils.getInstance().put(SpKeys.UID, uid);
+        app.start(SplashActivity.class, new Intent());
+        return app.settle();
+    }
+
+    protected Activity click(View view) {
+        view.performClick();
+        return app.settle();
+    }
+
+    protected Activity click(int id) {
+        return click(app.current().findViewById(id));
+    }
+
+    protected void type(int id, String text) {
+        ((TextView) app.current().findViewById(id)).setText(text);
+    }
+
+    protected List<String> texts() {
+        return AppDriver.texts(app.current().getWindow().getDecorView());
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}

@@ -1,0 +1,23 @@
+package com.alvelin.xbbuser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.alvelin.xbbuser.user.LoginActivity;
+
+import org.junit.Test;
+
+/** J1: the launcher routes by the stored uid. */
+public class StartTest extends AppTest {
+
+    @Test
+    public void noStoredUidOpensLogin() {
+        assertEquals(LoginActivity.class, launch(null).getClass());
+    }
+
+    @Test
+    public void storedUidLoadsTheUserAndOpensMain() {
+        assertEquals(MainActivity.class, launch("u1000").getClass());
+        assertTrue(texts().contains("小白"));
+    }
+}
