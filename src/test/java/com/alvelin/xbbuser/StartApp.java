@@ -11,6 +11,7 @@ import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -19,6 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp")
 public class StartApp {
 
     public static void main(String[] args) {
@@ -35,6 +37,7 @@ public class StartApp {
         if (!uid.isEmpty()) SPUtils.getInstance().put(SpKeys.UID, uid);
         AppDriver driver = new AppDriver();
         driver.start(SplashActivity.class, new Intent());
+        driver.settle();
         Activity screen = driver.settle();
         System.out.println("Screen: " + screen.getClass().getSimpleName());
         for (String text : AppDriver.texts(screen.getWindow().getDecorView())) System.out.println("  " + text);
