@@ -64,7 +64,23 @@ public abstract class AppTest {
         return AppDriver.texts(app.current().getWindow().getDecorView());
     }
 
+    /** The latest toast's text (utilcode's ToastUtils shows it in a custom view). */
     protected static String toast() {
-        return ShadowToast.getTextOfLatestToast();
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (toast.getView() == null) return ShadowToast.getTextOfLatestToast();
+        String text = firstText(toast.getView());
+        return text != null ? text : ShadowToast.getTextOfLatestToast();
+    }
+
+    private static String firstText(View v) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) return ((TextView) v).getText().toString();
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                String text = firstText(((android.view.ViewGroup) v).getChildAt(i));
+                if (text != null) return text;
+            }
+        }
+        return null;
     }
 }
