@@ -90,6 +90,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding, View
                 .put("m_Email", viewDataBinding.contactEmail.getText().toString())
                 .put("m_Phone", viewDataBinding.contactPhone.getText().toString())
                 .put("m_Text", viewDataBinding.content.getText().toString())
+                .put("m_Images", getSelectImageIds())
                 .end(), new CommonCallBack() {
             @Override
             public void onSuccess(String result) {
