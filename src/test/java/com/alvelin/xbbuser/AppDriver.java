@@ -20,6 +20,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.zhouyou.http.EasyHttp;
+
 import stubserver.StubServer;
 
 /**
@@ -64,6 +66,8 @@ public class AppDriver {
                 } catch (ClassNotFoundException e) {
                     throw new IllegalStateException(e);
                 }
+                quietSince = System.currentTimeMillis();
+            } else if (EasyHttp.getOkHttpClient().dispatcher().runningCallsCount() > 0) {
                 quietSince = System.currentTimeMillis();
             }
             sleep(20);
