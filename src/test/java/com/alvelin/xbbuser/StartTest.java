@@ -3,12 +3,23 @@ package com.alvelin.xbbuser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
 import com.alvelin.xbbuser.user.LoginActivity;
+import com.zhouyou.http.EasyHttp;
 
 import org.junit.Test;
 
 /** J1: the launcher routes by the stored uid. */
 public class StartTest extends AppTest {
+
+    /** Also waits for the user request (a class's first request can outlast settle's quiet time). */
+    @Override
+    protected Activity launch(String uid) {
+        super.launch(uid);
+        while (EasyHttp.getOkHttpClient().dispatcher().runningCallsCount() > 0) AppDriver.sleep(20);
+        return app.settle();
+    }
 
     @Test
     public void noStoredUidOpensLogin() {
