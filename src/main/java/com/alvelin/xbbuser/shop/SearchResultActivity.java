@@ -160,14 +160,14 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultBindi
                             // A section header is added only when its list is non-empty, with
                             // shops always placed before goods.
                             if (shoplist != null && shoplist.size() > 0) {
-                                list.add(new SearchResultSection(true, "搜到的服务"));
+                                list.add(new SearchResultSection(true, "搜到的店铺"));
                                 for (ShopBean bean : shoplist) {
                                     list.add(new SearchResultSection(false, bean));
                                 }
                             }
 
                             if (goodsList != null && goodsList.size() > 0) {
-                                list.add(new SearchResultSection(true, "搜到的店铺"));
+                                list.add(new SearchResultSection(true, "搜到的服务"));
                                 for (GoodsBean bean : goodsList) {
                                     list.add(new SearchResultSection(false, bean));
                                 }

@@ -98,10 +98,10 @@ public class UpdateUtils {
                 } else if (Integer.parseInt(array_string1[i]) < Integer.parseInt(array_string2[i])) {
                     return false;
                 } else {
-                    if (Integer.parseInt(array_string1[i]) == Integer.parseInt(array_string2[i]) && array_string2.length != 1) {
+                    if (Integer.parseInt(array_string1[i]) == Integer.parseInt(array_string2[i])) {
                         if (i == array_string2.length - 1) {
                             //判断array_string1最后的数字是否都是0，都是0则版本号相同
-                            for (int k = i; k < array_string1.length; k++) {
+                            for (int k = i + 1; k < array_string1.length; k++) {
                                 if (Integer.parseInt(array_string1[k]) != 0) {
                                     return true;
                                 } else if (k == array_string1.length - 1) {
