@@ -170,7 +170,11 @@ public class ShopCarActivity extends BaseActivity<ActivityShopCarBinding, ViewMo
                     // A response without "list" throws, is caught, and leaves the current rows in
                     // place.
                     List<ShopCarBean> list = GsonUtils.fromJson(jsObj.getString("list"), GsonUtils.getListType(ShopCarBean.class));
+                    // Selections are row positions, so they end with the old rows.
+                    viewDataBinding.selectAllCheckbox.setChecked(false);
+                    adapter.cancleAll();
                     adapter.setList(list);
+                    resetAllPrice();
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
