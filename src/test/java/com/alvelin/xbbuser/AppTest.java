@@ -6,12 +6,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -36,6 +38,7 @@ public abstract class AppTest {
 
     @Before
     public void clearPreferences() {
+        Utils.init(RuntimeEnvironment.getApplication()); // utilcode tracks this test's application and activities
         SPUtils.getInstance().clear();
         app = new AppDriver();
     }

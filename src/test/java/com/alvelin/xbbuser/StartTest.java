@@ -13,14 +13,6 @@ import org.junit.Test;
 /** J1: the launcher routes by the stored uid. */
 public class StartTest extends AppTest {
 
-    /** Also waits for the user request (a class's first request can outlast settle's quiet time). */
-    @Override
-    protected Activity launch(String uid) {
-        super.launch(uid);
-        while (EasyHttp.getOkHttpClient().dispatcher().runningCallsCount() > 0) AppDriver.sleep(20);
-        return app.settle();
-    }
-
     @Test
     public void noStoredUidOpensLogin() {
         assertEquals(LoginActivity.class, launch(null).getClass());

@@ -34,25 +34,6 @@ import java.security.Permission;
 /** J21 settings and J22 change password, reached from the me tab of the demo user. */
 public class SettingTest extends AppTest {
 
-    /** Also waits for requests still in flight (a class's first request can outlast settle's quiet time). */
-    @Override
-    protected Activity click(View view) {
-        super.click(view);
-        return replies();
-    }
-
-    @Override
-    protected Activity launch(String uid) {
-        super.launch(uid);
-        return replies();
-    }
-
-    private Activity replies() {
-        if (EasyHttp.getOkHttpClient().dispatcher().runningCallsCount() == 0) return app.current();
-        while (EasyHttp.getOkHttpClient().dispatcher().runningCallsCount() > 0) AppDriver.sleep(20);
-        return app.settle();
-    }
-
     private Activity settings() {
         SPUtils.getInstance().put("isDialogAgree", true);
         launch("u1000");
@@ -69,7 +50,6 @@ public class SettingTest extends AppTest {
 
     @Test
     public void settingsRowsPushSwitchAndLogOut() {
-        Utils.init(RuntimeEnvironment.getApplication()); // utilcode tracks the activities of this test's application
         Activity settings = settings();
         Object[][] rows = {{R.id.feedback_btn, FeedBackActivity.class, "意见反馈"}, {R.id.about_btn, AboutActivity.class, null},
                 {R.id.yinsi_btn, Html5Activity.class, "隐私协议"}, {R.id.wl_xieyi, AboutWuLiuActivity.class, null},

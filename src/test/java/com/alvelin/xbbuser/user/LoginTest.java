@@ -33,25 +33,6 @@ import java.time.Duration;
 public class LoginTest extends AppTest {
     private static final String DEMO = "13800000000";
 
-    /** Also waits for requests still in flight (a class's first request can outlast settle's quiet time). */
-    @Override
-    protected Activity click(View view) {
-        super.click(view);
-        return replies();
-    }
-
-    @Override
-    protected Activity launch(String uid) {
-        super.launch(uid);
-        return replies();
-    }
-
-    private Activity replies() {
-        if (EasyHttp.getOkHttpClient().dispatcher().runningCallsCount() == 0) return app.current();
-        while (EasyHttp.getOkHttpClient().dispatcher().runningCallsCount() > 0) AppDriver.sleep(20);
-        return app.settle();
-    }
-
     private JsonObject user(String phone) {
         for (JsonElement e : server.store.db.getAsJsonArray("users")) {
             if (phone.equals(e.getAsJsonObject().get("m_Phone").getAsString())) return e.getAsJsonObject();
@@ -193,7 +174,6 @@ public class LoginTest extends AppTest {
             }
         });
         app.settle();
-        replies();
         assertEquals("u1000", uid[0]);
         assertEquals(token.toString(), user(DEMO).get("m_UMToken").getAsString());
     }
