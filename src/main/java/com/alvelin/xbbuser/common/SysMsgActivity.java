@@ -200,9 +200,10 @@ public class SysMsgActivity extends BaseActivity<ActivitySysMsgLayoutBinding, Vi
             RvSysMsgItemLayoutBinding dataBinding = holder.getDataBinding();
             if (dataBinding != null) {
                 dataBinding.setMsg(msgBean);
-                // The app logo shows while loading and when loading fails.
+                // The server is asked for a 100×100 icon. The app logo shows while loading and
+                // when loading fails.
                 Glide.with(getContext())
-                        .load(Config.getImageUrl(msgBean.m_MessageIcon, false))
+                        .load(Config.getBaseUrl() + "/image/"+msgBean.m_MessageIcon+"/width/100/height/100")
                         .error(R.mipmap.app_logo).placeholder(R.mipmap.app_logo)
                         .into(dataBinding.icon);
                 // Binds now rather than on the next frame, so a reused row does not briefly show
