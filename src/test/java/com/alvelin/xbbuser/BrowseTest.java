@@ -15,11 +15,9 @@ import java.util.List;
 /** Helpers of the browse screens' tests: the demo user's main screen, list rows, opened screens, server rows. */
 public abstract class BrowseTest extends AppTest {
 
-    /** Starts as the demo user; settles again while the first reply of a fresh VM is still on its way. */
+    /** Starts as the demo user. */
     protected MainActivity home() {
-        Activity a = launch("u1000");
-        for (int i = 0; i < 3 && !(a instanceof MainActivity); i++) a = app.settle();
-        return (MainActivity) a;
+        return (MainActivity) launch("u1000");
     }
 
     /** The row at an adapter position, scrolled into view. */

@@ -38,7 +38,6 @@ public class SysMsgTest extends AppTest {
     public void listFromServerThenDetailById() {
         SPUtils.getInstance().put("isDialogAgree", true);
         launch("u1000");
-        for (int i = 0; i < 5 && !(app.current() instanceof MainActivity); i++) app.settle();
         Activity list = click(R.id.wash_msg_btn);
         assertTrue(texts().containsAll(Arrays.asList("系统消息", "充值优惠", "钱包余额可直接支付订单。", "欢迎使用")));
         assertEquals(2, cached().size());

@@ -46,7 +46,6 @@ public abstract class OrdersAppTest extends AppTest {
     protected Activity main() {
         SPUtils.getInstance().put("isDialogAgree", true);
         launch(uid);
-        for (int i = 0; i < 10 && !(app.current() instanceof MainActivity); i++) app.settle();
         return app.current();
     }
 

@@ -38,7 +38,6 @@ public class MeTest extends AppTest {
     private Activity meTab() {
         SPUtils.getInstance().put("isDialogAgree", true);
         launch("u1000");
-        for (int i = 0; i < 5 && !(app.current() instanceof MainActivity); i++) app.settle();
         return click(R.id.m_me);
     }
 

@@ -33,7 +33,6 @@ public class FillCashTest extends AppTest {
     public void packagesFromServerBothPayRoutesEndUnpaid() {
         SPUtils.getInstance().put("isDialogAgree", true);
         launch("u1000");
-        for (int i = 0; i < 5 && !(app.current() instanceof MainActivity); i++) app.settle();
         click(R.id.m_me);
         Activity list = click(R.id.me_chongzhi_btn);
         assertTrue(texts().containsAll(Arrays.asList("充100元", "￥100", "充200元", "￥200", "充500元", "￥500")));

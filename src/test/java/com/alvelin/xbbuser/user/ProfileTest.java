@@ -44,7 +44,6 @@ public class ProfileTest extends AppTest {
     private void meTab() {
         SPUtils.getInstance().put("isDialogAgree", true);
         launch("u1000");
-        for (int i = 0; i < 5 && !(app.current() instanceof MainActivity); i++) app.settle();
         click(R.id.m_me);
     }
 
