@@ -68,10 +68,12 @@ public class SearchTest extends BrowseTest {
         openSearch();
         RecyclerView results = search("洗").findViewById(R.id.search_result_rv);
         assertEquals(asList("搜到的店铺"), rowTexts(results, 0));
+        assertEquals(asList("洁净洗衣店"), rowTexts(results, 1));
         assertEquals(asList("搜到的服务"), rowTexts(results, 3));
         assertEquals(asList("洁净洗衣店 >", "衬衫水洗", "￥15元"), rowTexts(results, 4));
         assertEquals(asList("白鞋工坊 >", "运动鞋清洗", "￥25元"), rowTexts(results, 9));
         assertEquals(11, results.getAdapter().getItemCount());
+        assertEquals(asList("快洁干洗"), rowTexts(results, 2)); // bound again after the service rows
         assertEquals("s2", opens(ShopDetailActivity.class, row(results, 2)).getIntent().getStringExtra("shop_id"));
         back();
         assertEquals("g301", opens(GoodsDetailsActivity.class, row(results, 9)).getIntent().getStringExtra("goods_id"));

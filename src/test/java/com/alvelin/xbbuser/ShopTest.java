@@ -112,15 +112,34 @@ public class ShopTest extends BrowseTest {
         assertEquals("s1", opens(ShopDetailActivity.class, service.findViewById(R.id.shop)).getIntent().getStringExtra("shop_id"));
     }
 
+    private List<String> tickedNames() {
+        List<String> names = new ArrayList<>();
+        for (int i = 1; i < goods.getAdapter().getItemCount(); i++) {
+            if (((CheckBox) row(goods, i).findViewById(R.id.checkbox)).isChecked()) names.add(rowTexts(goods, i).get(0));
+        }
+        return names;
+    }
+
+    /** A filter (or an empty keyword restoring the list) starts with nothing ticked; the basket gets what is ticked after it. */
     @Test
     public void keywordFilterMatchesNameOrDetail() {
         openShop();
+        click(row(goods, 1).findViewById(R.id.check_btn));
         Object[][] cases = {{"干洗", asList("外套干洗")}, {"熨烫", asList("衬衫水洗")}, {"皮鞋", emptyList()},
                 {"洗", asList("衬衫水洗", "外套干洗", "羽绒服精洗")}, {"", asList("衬衫水洗", "外套干洗", "羽绒服精洗")}};
         for (Object[] c : cases) {
             type(R.id.search_et, (String) c[0]);
             click(R.id.do_search);
             assertEquals(c[0].toString(), c[1], goodsNames());
+            assertEquals(c[0].toString(), emptyList(), tickedNames());
+            if (goods.getAdapter().getItemCount() > 1) click(row(goods, 1).findViewById(R.id.check_btn));
         }
+        type(R.id.search_et, "干洗");
+        click(R.id.do_search);
+        click(row(goods, 1).findViewById(R.id.check_btn));
+        assertEquals(asList("外套干洗"), tickedNames());
+        click(R.id.add_goods_to_car_btn);
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(asList("g102"), serverRows("cart", "m_GoodsID"));
     }
 }

@@ -216,6 +216,11 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultBindi
         protected void convert(@NonNull BaseViewHolder baseViewHolder, @NonNull SearchResultSection searchResultSection) {
             if (searchResultSection.getObject() instanceof ShopBean) {
                 ShopBean item = (ShopBean) searchResultSection.getObject();
+                // Rows of both kinds share one layout, so a reused holder drops the service texts.
+                baseViewHolder.setText(R.id.shop_name, "");
+                baseViewHolder.setText(R.id.goods_service_price, "");
+                baseViewHolder.setText(R.id.goods_name, item.getM_ShopName());
+                Glide.with(getContext()).load(Config.getImageUrl(item.getM_ShopLogo(), false)).placeholder(R.mipmap.app_logo).error(R.mipmap.app_logo).into((ImageView) baseViewHolder.getView(R.id.goods_image));
             } else if (searchResultSection.getObject() instanceof GoodsBean) {
                 GoodsBean item = (GoodsBean) searchResultSection.getObject();
                 baseViewHolder.setText(R.id.shop_name, item.getM_ShopName() + " >");

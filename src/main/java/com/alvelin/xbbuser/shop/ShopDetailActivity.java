@@ -144,6 +144,8 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding, 
         headerView.findViewById(R.id.do_search).setOnClickListener( v -> {
             String keyword = mSearchEt.getText().toString();
             List<GoodsBean> list = mData;
+            // Selections are data indices, so they end with the old list.
+            adapter.clearSelected();
             // An empty keyword restores the loaded list.
             if (TextUtils.isEmpty(keyword)){
                 adapter.setList(mData);
