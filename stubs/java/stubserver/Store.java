@@ -33,6 +33,8 @@ public class Store {
     public final JsonObject db;
     final Map<String, String> codes = new HashMap<>();
     final Map<String, byte[]> uploads = new HashMap<>();
+    /** Per user, the newest system message id sent, so that no message is sent twice. */
+    public final Map<String, Integer> sentMessages = new HashMap<>();
     String base = "";
     private final Random random = new Random();
     private int seq = 1000;
@@ -141,6 +143,13 @@ public class Store {
         for (String k : new String[]{"m_ShopName", "m_ShopLogo", "m_ShopBanner", "m_ShopDiscountPercent"}) o.addProperty(k, s(shop, k));
         o.addProperty("m_InFav", user != null && inFav(s(user, "m_UID"), "m_GoodsID", s(g, "m_GoodsID")) ? "1" : "0");
         o.addProperty("m_Dist", "" + dist(user, shop));
+        return o;
+    }
+
+    /** A service as a list row: its first image only (the goods detail keeps them all). */
+    JsonObject goodsRow(JsonObject g, JsonObject user) {
+        JsonObject o = goodsOut(g, user);
+        o.addProperty("m_GoodsImage", s(o, "m_GoodsImage").split(",")[0]);
         return o;
     }
 
@@ -311,9 +320,11 @@ public class Store {
                 return r;
             }
             case "sysmsglist": {
-                int last = n(p, "m_LastID");
+                // m_LastID 0: the app holds nothing, so it gets every message.
+                int last = n(p, "m_LastID") == 0 ? 0 : Math.max(n(p, "m_LastID"), sentMessages.getOrDefault(uid, 0));
                 List<JsonObject> l = all("messages", o -> n(o, "m_SysMessageID") > last);
                 l.sort(Comparator.comparingInt(o -> -n(o, "m_SysMessageID")));
+                if (!l.isEmpty()) sentMessages.put(uid, Math.max(n(l.get(0), "m_SysMessageID"), sentMessages.getOrDefault(uid, 0)));
                 r.add("data", array(l));
                 return r;
             }
@@ -349,7 +360,7 @@ public class Store {
             }
             case "searchgoods": {
                 List<JsonObject> l = new ArrayList<>();
-                for (JsonObject g : all("goods", o -> s(o, "m_ShopUID").equals(s(p, "m_ShopUID")) && "1".equals(s(o, "m_Online")))) l.add(goodsOut(g, u));
+                for (JsonObject g : all("goods", o -> s(o, "m_ShopUID").equals(s(p, "m_ShopUID")) && "1".equals(s(o, "m_Online")))) l.add(goodsRow(g, u));
                 r.add("goodslist", array(page(l, p)));
                 return r;
             }
@@ -364,7 +375,7 @@ public class Store {
                     for (JsonObject f : all("favs", o -> uid.equals(s(o, "m_UID")) && o.has(key))) {
                         JsonObject shop = find("shops", "m_ShopUID", s(f, "m_ShopUID")), g = find("goods", "m_GoodsID", s(f, "m_GoodsID"));
                         if (shop != null) l.add(copy(shop, "m_ShopUID", "m_ShopName", "m_ShopLogo"));
-                        if (g != null) l.add(goodsOut(g, u));
+                        if (g != null) l.add(goodsRow(g, u));
                     }
                     r.add(act, array(l));
                     return r;
@@ -445,7 +456,7 @@ public class Store {
                 }
                 hot.addProperty("m_Num", "" + (n(hot, "m_Num") + 1));
                 List<JsonObject> goods = new ArrayList<>();
-                for (JsonObject g : all("goods", o -> "1".equals(s(o, "m_Online")) && (s(o, "m_GoodsName") + s(o, "m_GoodsDetail") + s(o, "m_ClothesTypeName")).contains(k))) goods.add(goodsOut(g, u));
+                for (JsonObject g : all("goods", o -> "1".equals(s(o, "m_Online")) && (s(o, "m_GoodsName") + s(o, "m_GoodsDetail") + s(o, "m_ClothesTypeName")).contains(k))) goods.add(goodsRow(g, u));
                 goods.sort(Comparator.comparingInt(o -> n(o, "m_Dist")));
                 r.add("shoplist", array(page(shops(u, o -> (s(o, "m_ShopName") + s(o, "m_ShopAddres")).contains(k)), p)));
                 r.add("goodslist", array(page(goods, p)));

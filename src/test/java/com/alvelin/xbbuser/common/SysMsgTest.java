@@ -46,25 +46,43 @@ public class SysMsgTest extends AppTest {
         assertEquals(Arrays.asList("消息详情", "欢迎使用", "下单后门店上门取件，洗好送回。", "2024-01-02 10:00:00"), texts());
     }
 
-    @Test
-    public void cachedListFirstThenNewerFromServerAndTheCacheCapped() {
-        SPUtils.getInstance().put(SpKeys.UID, "u1000");
-        SPUtils.getInstance().put("msylist", "[{\"m_SysMessageID\":\"1\",\"m_MessageTitle\":\"旧消息\"}]");
+    private Activity open() {
         Activity list = app.start(SysMsgActivity.class, new Intent());
         app.settle();
+        return list;
+    }
+
+    private void addMessage(int id) {
+        JsonObject m = new JsonObject();
+        m.addProperty("m_SysMessageID", "" + id);
+        m.addProperty("m_MessageTitle", "消息" + id);
+        server.store.db.getAsJsonArray("messages").add(m);
+    }
+
+    private String ids(List<MsgBean> list) {
+        StringBuilder out = new StringBuilder();
+        for (MsgBean m : list) out.append(m.m_SysMessageID).append(' ');
+        return out.toString().trim();
+    }
+
+    /** The server sends each message once: a new one shows once however often the list opens. */
+    @Test
+    public void cachedListFirstThenNewerFromServerOnceAndTheCacheCapped() {
+        server.store.sentMessages.clear(); // the cache below is all this user holds
+        SPUtils.getInstance().put(SpKeys.UID, "u1000");
+        SPUtils.getInstance().put("msylist", "[{\"m_SysMessageID\":\"1\",\"m_MessageTitle\":\"旧消息\"}]");
+        Activity list = open();
         assertTrue(texts().containsAll(Arrays.asList("旧消息", "充值优惠")));
-        assertEquals("1 2", shown(list).get(0).m_SysMessageID + " " + shown(list).get(1).m_SysMessageID);
+        assertEquals("1 2", ids(shown(list)));
         assertEquals("旧消息", cached().get(0).m_MessageTitle);
         assertEquals(2, cached().size());
-        for (int id = 3; id <= 150; id++) {
-            JsonObject m = new JsonObject();
-            m.addProperty("m_SysMessageID", "" + id);
-            m.addProperty("m_MessageTitle", "消息" + id);
-            server.store.db.getAsJsonArray("messages").add(m);
-        }
+        addMessage(3);
+        assertEquals("1 2 3", ids(shown(open())));
+        assertEquals("1 2 3", ids(shown(open())));
+        assertEquals("1 2 3", ids(cached()));
+        for (int id = 4; id <= 150; id++) addMessage(id);
         SPUtils.getInstance().remove("msylist");
-        list = app.start(SysMsgActivity.class, new Intent());
-        app.settle();
+        list = open();
         assertEquals(150, shown(list).size());
         assertEquals(99, cached().size());
         assertEquals("150", cached().get(0).m_SysMessageID);
