@@ -417,9 +417,8 @@ public class Store {
                 } else {
                     List<JsonObject> l = new ArrayList<>();
                     for (JsonObject c : all("cart", o -> uid.equals(s(o, "m_UID")))) {
-                        JsonObject g = goodsOut(goods(s(c, "m_GoodsID")), u);
+                        JsonObject g = goodsRow(goods(s(c, "m_GoodsID")), u);
                         for (Map.Entry<String, JsonElement> e : c.entrySet()) g.add(e.getKey(), e.getValue());
-                        g.addProperty("m_GoodsImage", s(g, "m_GoodsImage").split(",")[0]);
                         g.addProperty("m_GoodsDiscountPercent", s(g, "m_ShopDiscountPercent"));
                         JsonObject shop = find("shops", "m_ShopUID", s(g, "m_ShopUID"));
                         g.addProperty("m_CanBuy", "1".equals(s(g, "m_Online")) && "1".equals(s(shop, "m_OpenClose")) ? "1" : "0");
