@@ -222,9 +222,9 @@ public class GoodsDetailsActivity extends BaseActivity<ActivityGoodsDetailsBindi
         UserNetDataSource.post("favorites", params, new CommonCallBack() {
             @Override
             public void onSuccess(String response) {
-                // On success the local flag is flipped instead of reloading from the server. A
-                // failed call leaves isFav and the button unchanged.
-                isFav = !isFav;
+                // On success the local flag follows the action sent instead of reloading from the
+                // server. A failed call leaves isFav and the button unchanged.
+                isFav = act.equals("addgoods");
                 resetFavStatus();
             }
 
@@ -292,12 +292,12 @@ public class GoodsDetailsActivity extends BaseActivity<ActivityGoodsDetailsBindi
 
             String goodsImageStr = item.getM_GoodsImage();
             String resImage;
-            // A clothes image ID that is empty or "0" counts as absent, and the goods image string
-            // is used instead.
+            // A clothes image ID that is empty or "0" counts as absent, and the first ID of the
+            // goods image string is used instead.
             if(!TextUtils.isEmpty(item.getM_ClothesImageID())&&!"0".equalsIgnoreCase(item.getM_ClothesImageID())){
                 resImage = item.getM_ClothesImageID();
             }else{
-                resImage = goodsImageStr;
+                resImage = goodsImageStr.split(",")[0];
             }
             Glide.with(GoodsDetailsActivity.this).load(Config.getImageUrl(resImage,false))
                     .placeholder(R.mipmap.app_logo)

@@ -226,22 +226,22 @@ public class OrderTouSuAndZanActivity extends BaseActivity<OrderTousuAndZanLayou
             public void onResponse(Call call, Response response) throws IOException {
                 // response body is Base64-encoded JSON
                 String str = response.body().string();
-                String result = new String(Base64.decode(str, Base64.DEFAULT));
                 try {
+                    String result = new String(Base64.decode(str, Base64.DEFAULT));
                     JSONObject obj = new JSONObject(result);
-                    // Only ret == 1 adds the image. Any other ret, a network failure or malformed
-                    // JSON drops it with no message to the user.
+                    // Only ret == 1 adds the image. Any other ret, a network failure, a body that is
+                    // not Base64 or malformed JSON drops it with no message to the user.
                     if (obj.getInt("ret") == 1) {
                         String filePath = obj.getString("m_ImageID");
                         // The returned image ID is kept as the item's ID and also resolved to a
-                        // display URL.
-                        mImagesAdapter.getData().add(new ImageBean(filePath, Config.getImageUrl(filePath, false)));
-                        // The list is changed here, but the adapter is notified through mHandler.
+                        // display URL. The list is changed and the adapter notified on the main
+                        // thread, through mHandler.
                         mHandler.post(() -> {
+                            mImagesAdapter.getData().add(new ImageBean(filePath, Config.getImageUrl(filePath, false)));
                             mImagesAdapter.notifyDataSetChanged();
                         });
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
             }

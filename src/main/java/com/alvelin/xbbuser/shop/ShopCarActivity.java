@@ -230,6 +230,10 @@ public class ShopCarActivity extends BaseActivity<ActivityShopCarBinding, ViewMo
                 dataBinding.stepper.setContentBackground(R.color.car_add_text_bg);
 
             } else {
+                // A recycled row may have shown an unbuyable item, so its look is restored.
+                dataBinding.layout.setBackgroundResource(0);
+                dataBinding.checkboxLayout.setVisibility(View.VISIBLE);
+                dataBinding.stepper.setContentBackground(0);
                 dataBinding.stepper.setOnValueChangeListener((stepper, value) -> {
                     // Only "1" sends a count change. Values other than "0" and "1" get an active
                     // stepper that does nothing.
@@ -316,8 +320,9 @@ public class ShopCarActivity extends BaseActivity<ActivityShopCarBinding, ViewMo
 
         public void selectAll() {
             for (int j = 0; j < getData().size(); j++) {
-                // The contains check keeps positions unique when some rows are already selected.
-                if (!selectArrays.contains(j)) {
+                // The contains check keeps positions unique when some rows are already selected,
+                // and unbuyable rows ("0", no checkbox) are left out.
+                if (!selectArrays.contains(j) && !getData().get(j).getM_CanBuy().equals("0")) {
                     selectArrays.add(j);
                 }
             }

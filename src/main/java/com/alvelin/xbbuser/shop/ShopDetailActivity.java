@@ -137,8 +137,8 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding, 
             startActivity(intent);
         });
         shopFavBtn.setOnClickListener(v -> {
-            // The action is picked from the current state, and isFav flips only when the request
-            // succeeds.
+            // The action is picked from the current state, and isFav follows it only when the
+            // request succeeds.
             favDo(isFav ? "delshop" : "addshop");
         });
         headerView.findViewById(R.id.do_search).setOnClickListener( v -> {
@@ -391,7 +391,7 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding, 
                 .put("m_ShopUID", shopId).end(), new CommonCallBack() {
             @Override
             public void onSuccess(String t) {
-                isFav = !isFav;
+                isFav = act.equals("addshop");
                 resetFavStatus();
             }
 

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alvelin.xbbuser.R;
 import com.alvelin.xbbuser.utils.CommonUtils;
+import com.google.gson.JsonElement;
 
 import org.junit.Test;
 
@@ -38,6 +41,24 @@ public class BasketTest extends OrdersAppTest {
         assertEquals("订单价格总价：￥70", total());
         assertEquals(CreateOrderDetailActivity.class, click(R.id.confirm_button).getClass());
         assertTrue(texts().containsAll(java.util.Arrays.asList("衬衫水洗", "x2", "衬衫干洗", "订单总价：￥70")));
+    }
+
+    /** A row the shop can't take now (m_CanBuy "0") has no checkbox, also in a reused row view, and select-all leaves it out. */
+    @Test
+    public void unbuyableRowsStayOutOfTheSelection() {
+        for (JsonElement g : server.store.db.getAsJsonArray("goods")) if ("g302".equals(g.getAsJsonObject().get("m_GoodsID").getAsString())) g.getAsJsonObject().addProperty("m_Online", "0");
+        View list = basket("g302", "1", "g101", "1");
+        assertEquals(View.GONE, item(list, 0, R.id.checkbox_layout).getVisibility());
+        RecyclerView rv = list.findViewById(R.id.rv_view);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rv.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(0));
+        adapter.bindViewHolder(holder, 0);
+        adapter.bindViewHolder(holder, 1);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.checkbox_layout).getVisibility());
+        click(R.id.select_all_checkbox);
+        assertEquals("订单价格总价：￥15", total());
+        click(R.id.confirm_button);
+        assertTrue(texts().contains("订单总价：￥15") && !texts().contains("皮鞋护理"));
     }
 
     @Test

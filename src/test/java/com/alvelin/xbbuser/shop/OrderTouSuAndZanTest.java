@@ -8,6 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RatingBar;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvelin.library.adapter.GridHttpImageAdapter;
+import com.alvelin.xbbuser.AppDriver;
 import com.alvelin.xbbuser.MainActivity;
 import com.alvelin.xbbuser.R;
 import com.google.gson.JsonObject;
@@ -38,7 +42,10 @@ public class OrderTouSuAndZanTest extends OrdersAppTest {
         return order;
     }
 
-    /** Adds images through the add cell: the picker opens and answers with one compressed file per name. */
+    /**
+     * Adds images through the add cell: the picker opens and answers with one compressed file per name. The grid's
+     * list changes only on the main thread, not on the upload's.
+     */
     private void images(String... names) throws IOException {
         ViewGroup grid = app.current().findViewById(R.id.images_rv);
         grid.getChildAt(grid.getChildCount() - 1).performClick();
@@ -51,7 +58,11 @@ public class OrderTouSuAndZanTest extends OrdersAppTest {
             media.setCompressPath(file.getPath());
             result.add(media);
         }
+        List<?> shown = ((GridHttpImageAdapter) ((RecyclerView) grid).getAdapter()).getData();
+        int before = shown.size();
         PictureSelectionConfig.listener.onResult(result);
+        AppDriver.sleep(1000); // the uploads are answered while the main looper waits
+        assertEquals(before, shown.size());
         app.settle();
     }
 

@@ -2,6 +2,7 @@ package com.alvelin.xbbuser.shop.order;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
@@ -54,8 +55,15 @@ public class OrderFinishFragment extends BaseFragment<FragmentOrderPayingBinding
     public static final String ORDER_FINISH_STATUS = "90000,100000";
     public static final String ORDER_TODO_STATUS = "10000,20000,21000,30000,40000,50000,60000,70000,80000,41000,75000";
 
+    public OrderFinishFragment() {
+    }
+
     public OrderFinishFragment(String orderStatus) {
         this.orderStatus = orderStatus;
+        // Kept in the arguments, so a fragment the system recreates keeps its filter.
+        Bundle bundle = new Bundle();
+        bundle.putString("orderStatus", orderStatus);
+        setArguments(bundle);
     }
 
     public static OrderFinishFragment newInstance(String orderStatus) {
@@ -64,7 +72,7 @@ public class OrderFinishFragment extends BaseFragment<FragmentOrderPayingBinding
 
     @Override
     protected void viewBinding() {
-
+        orderStatus = getArguments().getString("orderStatus");
     }
 
     @Override
@@ -89,7 +97,7 @@ public class OrderFinishFragment extends BaseFragment<FragmentOrderPayingBinding
 
         mAdapter.setOnItemChildClickListener((adapter3, view3, position3) -> {
             OrderStatusBean datum = mAdapter.getItem(position3);
-            //shop_phone,order_tousu,order_zan,order_rebuy,shop_name
+            //shop_phone,order_tousu,order_zan,order_rebuy,shop_name,checkbox_btn
 
             if (view3.getId() == R.id.shop_phone) {
                 Intent intent1 = new Intent();
@@ -122,6 +130,9 @@ public class OrderFinishFragment extends BaseFragment<FragmentOrderPayingBinding
                 Intent intent = new Intent(mActivity, ShopDetailActivity.class);
                 intent.putExtra("shop_id", datum.getM_ShopUID());
                 startActivity(intent);
+            } else if (view3.getId() == R.id.checkbox_btn) {
+                mAdapter.setSelectPosition(position3);
+                resetAllPrice();
             }
         });
 
@@ -214,11 +225,16 @@ public class OrderFinishFragment extends BaseFragment<FragmentOrderPayingBinding
                     String andition = jsonObject.getString("orderlist");
                     List<OrderStatusBean> datum = GsonUtils.fromJson(andition, GsonUtils.getListType(OrderStatusBean.class));
 
+                    // Selections are row positions, so they end with the old rows.
+                    viewDataBinding.selectAllCheckbox.setChecked(false);
+                    mAdapter.cancleAll();
                     mAdapter.setList(datum);
+                    resetAllPrice();
                     viewDataBinding.refreshLayout.finishRefresh(true);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    viewDataBinding.refreshLayout.finishRefresh(false);
                 }
             }
 
@@ -319,7 +335,7 @@ public class OrderFinishFragment extends BaseFragment<FragmentOrderPayingBinding
 
         public DataBindingAdapter() {
             super(R.layout.order_finish_status_rv_item_layout);
-            addChildClickViewIds(R.id.shop_phone,R.id.order_tousu,R.id.order_zan,R.id.order_rebuy,R.id.shop_name);
+            addChildClickViewIds(R.id.shop_phone,R.id.order_tousu,R.id.order_zan,R.id.order_rebuy,R.id.shop_name,R.id.checkbox_btn);
         }
 
         @Override
@@ -353,7 +369,7 @@ public class OrderFinishFragment extends BaseFragment<FragmentOrderPayingBinding
             int price = 0;
             for (int i = 0; i < selectArrays.size(); i++) {
                 OrderStatusBean order = getData().get(selectArrays.get(i));
-                price += Integer.parseInt(order.getM_Price())*Integer.parseInt(order.getM_Price());
+                price += Integer.parseInt(order.getM_Price())*Integer.parseInt(order.getM_GoodsNum());
             }
             return price;
         }

@@ -2,6 +2,7 @@ package com.alvelin.xbbuser.shop.order;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
@@ -56,8 +57,15 @@ public class OrderPayingFragment extends BaseFragment<FragmentOrderPayingBinding
     private DataBindingAdapter mAdapter;
     private String orderStatus;
 
+    public OrderPayingFragment() {
+    }
+
     public OrderPayingFragment(String orderStatus) {
         this.orderStatus = orderStatus;
+        // Kept in the arguments, so a fragment the system recreates keeps its filter.
+        Bundle bundle = new Bundle();
+        bundle.putString("orderStatus", orderStatus);
+        setArguments(bundle);
     }
 
     public static OrderPayingFragment newInstance(String orderStatus) {
@@ -76,6 +84,7 @@ public class OrderPayingFragment extends BaseFragment<FragmentOrderPayingBinding
 
     @Override
     protected void viewBinding() {
+        orderStatus = getArguments().getString("orderStatus");
         // Set by the order page after a new order.
         getAppViewModelProvider().get(SharedViewModel.class).orderPaddingRefresh.observe(getViewLifecycleOwner(), integer -> requestOrderList());
     }
@@ -156,6 +165,7 @@ public class OrderPayingFragment extends BaseFragment<FragmentOrderPayingBinding
                     viewDataBinding.refreshLayout.finishRefresh(true);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    viewDataBinding.refreshLayout.finishRefresh(false);
                 }
             }
 

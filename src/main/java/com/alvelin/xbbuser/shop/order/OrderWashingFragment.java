@@ -2,6 +2,7 @@ package com.alvelin.xbbuser.shop.order;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
@@ -60,12 +61,18 @@ public class OrderWashingFragment extends BaseFragment<FragmentOrderPayingBindin
     private String orderStatus = "";
 
 
+    public OrderWashingFragment() {
+    }
+
     /**
      * Every request this fragment makes uses this filter, and convert() compares it with
-     * ORDER_PAYING_STATUS.
+     * ORDER_PAYING_STATUS. It is kept in the arguments, so a recreated fragment keeps it.
      */
     public OrderWashingFragment(String orderStatus) {
         this.orderStatus = orderStatus;
+        Bundle bundle = new Bundle();
+        bundle.putString("orderStatus", orderStatus);
+        setArguments(bundle);
     }
 
     public static OrderWashingFragment newInstance(String orderStatus) {
@@ -84,6 +91,7 @@ public class OrderWashingFragment extends BaseFragment<FragmentOrderPayingBindin
 
     @Override
     protected void viewBinding() {
+        orderStatus = getArguments().getString("orderStatus");
         // Any value posted to the shared orderWashingRefresh reloads the list. The value itself is
         // ignored.
         getAppViewModelProvider().get(SharedViewModel.class).orderWashingRefresh.observe(this, integer -> {
@@ -156,12 +164,16 @@ public class OrderWashingFragment extends BaseFragment<FragmentOrderPayingBindin
                     String orderlist = jsonObject.getString("orderlist");
                     List<OrderStatusBean> data = GsonUtils.fromJson(orderlist,
                             GsonUtils.getListType(OrderStatusBean.class));
-                    // Replaces all rows with the server list. selectArrays still holds positions
-                    // from before.
+                    // Replaces all rows with the server list. Selections are row positions, so
+                    // they end with the old rows.
+                    viewDataBinding.selectAllCheckbox.setChecked(false);
+                    mAdapter.cancleAll();
                     mAdapter.setList(data);
+                    resetAllPrice();
                     viewDataBinding.refreshLayout.finishRefresh(true);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    viewDataBinding.refreshLayout.finishRefresh(false);
                 }
             }
 

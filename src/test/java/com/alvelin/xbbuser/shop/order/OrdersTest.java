@@ -6,7 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.alvelin.xbbuser.AppDriver;
+import com.alvelin.xbbuser.MainActivity;
 import com.alvelin.xbbuser.R;
 import com.alvelin.xbbuser.shop.CreateOrderDetailActivity;
 import com.alvelin.xbbuser.shop.GoodsDetailsActivity;
@@ -17,11 +21,14 @@ import com.alvelin.xbbuser.shop.bean.OrderStatusBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** J15 to pay, J16 in progress, J17 finished: the three pages of the orders tab, and which statuses each lists. */
 public class OrdersTest extends OrdersAppTest {
@@ -140,5 +147,23 @@ public class OrdersTest extends OrdersAppTest {
         assertEquals(Arrays.asList("1"), statuses(page(0)));
         assertEquals(Arrays.asList("80000", "75000", "41000", "21000", "10000"), statuses(page(1)));
         assertEquals(Arrays.asList("100000", "90000"), statuses(page(2)));
+    }
+
+    /** The system recreates the main screen (a rotation, say): the pages it restores keep their own statuses. */
+    @Test
+    public void pagesKeepTheirStatusesWhenTheScreenIsRecreated() {
+        user(0);
+        address("王五");
+        ordersAt(1, 10000, 90000);
+        page(1);
+        for (ActivityController<?> c : app.controllers) if (c.get() instanceof MainActivity) c.recreate();
+        app.settle();
+        Map<String, List<String>> shown = new HashMap<>();
+        for (Fragment tab : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
+            for (Fragment f : tab.getChildFragmentManager().getFragments()) if (f.getView() != null) shown.put(f.getClass().getSimpleName(), statuses(f.getView()));
+        }
+        assertEquals(Arrays.asList("1"), shown.get("OrderPayingFragment"));
+        assertEquals(Arrays.asList("10000"), shown.get("OrderWashingFragment"));
+        assertEquals(Arrays.asList("90000"), shown.get("OrderFinishFragment"));
     }
 }
