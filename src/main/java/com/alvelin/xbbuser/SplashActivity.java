@@ -42,7 +42,7 @@ public class SplashActivity extends AppCompatActivity {
 
     /**
      * An empty or missing uid goes to login. Otherwise user info is fetched, and MainActivity
-     * opens only on success.
+     * opens only on success; a failure goes to login.
      */
     private void next() {
 
@@ -72,7 +72,8 @@ public class SplashActivity extends AppCompatActivity {
 
                 @Override
                 public void onFail(String message) {
-
+                    startActivity(new Intent(SplashActivity.this, LoginActivity.class));
+                    finish();
                 }
             });
 

@@ -23,6 +23,7 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /** J7: the home tab's ads, nav grid, nearby shops and buttons; the distance shown in km. */
 public class HomeTest extends BrowseTest {
@@ -70,6 +71,7 @@ public class HomeTest extends BrowseTest {
         opens(SysMsgActivity.class, main.findViewById(R.id.wash_msg_btn));
     }
 
+    /** Also where the device's locale writes a decimal comma. */
     @Test
     public void distanceInMetresShowsInKmToTwoPlaces() {
         RecyclerView shops = home().findViewById(R.id.rv_order_view);
@@ -81,7 +83,13 @@ public class HomeTest extends BrowseTest {
             shop.setM_Dist(m);
             list.add(shop);
         }
-        ((WashFragment.DataBindingAdapter) shops.getAdapter()).setList(list);
-        for (int i = 0; i < km.length; i++) assertEquals(asList(metres[i], km[i]), rowTexts(shops, i + 1));
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            ((WashFragment.DataBindingAdapter) shops.getAdapter()).setList(list);
+            for (int i = 0; i < km.length; i++) assertEquals(asList(metres[i], km[i]), rowTexts(shops, i + 1));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }

@@ -23,4 +23,10 @@ public class StartTest extends AppTest {
         assertEquals(MainActivity.class, launch("u1000").getClass());
         assertTrue(texts().contains("小白"));
     }
+
+    @Test
+    public void storedUidTheServerRefusesOpensLogin() {
+        assertEquals(LoginActivity.class, launch("u404").getClass());
+        assertEquals("用户不存在", toast());
+    }
 }

@@ -135,8 +135,9 @@ public class SysMsgActivity extends BaseActivity<ActivitySysMsgLayoutBinding, Vi
                     if(object.getInt("ret")==1) {
                         List<MsgBean> msgBeans = GsonUtils.JsonToList(object.getString("data"), MsgBean.class);
                         if(msgBeans!=null && msgBeans.size()>0){
-                            // New items go after the existing ones.
-                            adapter.addData(msgBeans);
+                            // The reply is newest first and newer than what is shown, so it goes
+                            // before the existing items and its first becomes the next request id.
+                            adapter.addData(0, msgBeans);
                             List<MsgBean> allDatas = adapter.getData();
                             // Caps the cached copy. With 150 items, the first 99 are saved.
                             if(allDatas.size()>100){

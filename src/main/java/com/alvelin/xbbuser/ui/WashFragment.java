@@ -42,6 +42,7 @@ import com.zhpan.bannerview.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -283,7 +284,7 @@ public class WashFragment extends ImmBarBaseFragment<FragmentWashBinding, ViewMo
             // The value is rounded to two places, and parsing it back drops trailing zeros. For
             // example, "1500" becomes 1.5, then "1.50", then 1.5, and shows as "1.5km". "1234"
             // shows as "1.23km".
-            double varue = Double.valueOf(String.format("%.2f", dist));
+            double varue = Double.valueOf(String.format(Locale.ROOT, "%.2f", dist));
             dataBinding.shopName.setText(item.getM_ShopName());
             dataBinding.shopDistance.setText(varue + "km");
             Glide.with(mActivity)

@@ -10,6 +10,8 @@ import com.luck.picture.lib.listener.OnResultCallbackListener;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * @ClassName: CommonUtils
@@ -50,9 +52,9 @@ public class CommonUtils {
      * 元转分,先保留俩位小数
      */
     public static int changeY2F(double p) {
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
         p = Double.valueOf(df.format(p));
-        return (int) (p * 100);
+        return (int) Math.round(p * 100);
     }
 
     /**

@@ -55,7 +55,7 @@ public class UpdateUtils {
                        UpdateUtils.downloadApk(apkUrl, "版本更新", content, false);
                    }
 
-               } catch (JSONException e) {
+               } catch (JSONException | NumberFormatException e) {
                    e.printStackTrace();
                } catch (PackageManager.NameNotFoundException e) {
                    e.printStackTrace();

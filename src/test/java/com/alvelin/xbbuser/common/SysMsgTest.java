@@ -65,7 +65,10 @@ public class SysMsgTest extends AppTest {
         return out.toString().trim();
     }
 
-    /** The server sends each message once: a new one shows once however often the list opens. */
+    /**
+     * Newest first, the server's new messages before the cached ones: a new one shows once however often the list
+     * opens, also when the server no longer knows what it sent (a restart) and answers by the first id shown.
+     */
     @Test
     public void cachedListFirstThenNewerFromServerOnceAndTheCacheCapped() {
         server.store.sentMessages.clear(); // the cache below is all this user holds
@@ -73,13 +76,15 @@ public class SysMsgTest extends AppTest {
         SPUtils.getInstance().put("msylist", "[{\"m_SysMessageID\":\"1\",\"m_MessageTitle\":\"旧消息\"}]");
         Activity list = open();
         assertTrue(texts().containsAll(Arrays.asList("旧消息", "充值优惠")));
-        assertEquals("1 2", ids(shown(list)));
-        assertEquals("旧消息", cached().get(0).m_MessageTitle);
+        assertEquals("2 1", ids(shown(list)));
+        assertEquals("旧消息", cached().get(1).m_MessageTitle);
         assertEquals(2, cached().size());
         addMessage(3);
-        assertEquals("1 2 3", ids(shown(open())));
-        assertEquals("1 2 3", ids(shown(open())));
-        assertEquals("1 2 3", ids(cached()));
+        assertEquals("3 2 1", ids(shown(open())));
+        assertEquals("3 2 1", ids(shown(open())));
+        server.store.sentMessages.clear();
+        assertEquals("3 2 1", ids(shown(open())));
+        assertEquals("3 2 1", ids(cached()));
         for (int id = 4; id <= 150; id++) addMessage(id);
         SPUtils.getInstance().remove("msylist");
         list = open();

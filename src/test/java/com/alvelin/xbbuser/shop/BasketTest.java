@@ -14,6 +14,8 @@ import com.google.gson.JsonElement;
 
 import org.junit.Test;
 
+import java.util.Locale;
+
 /** J12 the basket and J13 placing an order from it; the basket's total and the fen to yuan conversion. */
 public class BasketTest extends OrdersAppTest {
 
@@ -91,5 +93,18 @@ public class BasketTest extends OrdersAppTest {
         assertEquals("1.5", CommonUtils.changeF2Y(150));
         assertEquals("40", CommonUtils.changeF2Y(4000));
         assertEquals("0", CommonUtils.changeF2Y(0));
+    }
+
+    @Test
+    public void changeY2FTurnsYuanIntoFenInAnyLocale() {
+        assertEquals(29, CommonUtils.changeY2F(0.29));
+        assertEquals(113, CommonUtils.changeY2F(1.13));
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertEquals(1250, CommonUtils.changeY2F(12.5));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }
