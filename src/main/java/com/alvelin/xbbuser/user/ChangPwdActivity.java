@@ -106,4 +106,13 @@ public class ChangPwdActivity extends BaseActivity<ActivityChangPwdBinding, View
     protected ViewModel getViewModel() {
         return null;
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A running countdown would otherwise go on updating this screen's views after it ends.
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
+        }
+    }
 }

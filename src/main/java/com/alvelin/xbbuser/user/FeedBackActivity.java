@@ -142,19 +142,22 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding, View
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 // The body can be read only once. A non-Base64 body makes Base64.decode throw
-                // IllegalArgumentException, which the JSONException catch does not handle.
-                String result = new String(Base64.decode(response.body().string(),
-                        Base64.DEFAULT));
+                // IllegalArgumentException, which is caught with JSONException.
+                String body = response.body().string();
                 try {
+                    String result = new String(Base64.decode(body,
+                            Base64.DEFAULT));
                     JSONObject jsonObject = new JSONObject(result);
                     if (jsonObject.getInt("ret") == 1) {
                         String m_ImageID = jsonObject.getString("m_ImageID");
-                        mImagesAdapter.getData().add(new ImageBean(m_ImageID, Config.getImageUrl(m_ImageID, false)));
-                        // onResponse runs on an OkHttp thread, so the refresh is posted to the
-                        // main-thread handler.
-                        mHandler.post(() -> mImagesAdapter.notifyDataSetChanged());
+                        // onResponse runs on an OkHttp thread, so the change and the refresh are
+                        // posted to the main-thread handler.
+                        mHandler.post(() -> {
+                            mImagesAdapter.getData().add(new ImageBean(m_ImageID, Config.getImageUrl(m_ImageID, false)));
+                            mImagesAdapter.notifyDataSetChanged();
+                        });
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
             }

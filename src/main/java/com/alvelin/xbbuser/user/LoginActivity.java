@@ -226,4 +226,13 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, ViewModel>
     protected ViewModel getViewModel() {
         return null;
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A running countdown would otherwise go on updating this screen's views after it ends.
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
+        }
+    }
 }

@@ -101,8 +101,13 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding, 
             @Override
             public void onSuccess(String data) {
                 // Copies only the fields that were sent onto the shared User and republishes it,
-                // so observers see the change without another getuserinfo call.
+                // so observers see the change without another getuserinfo call. With no shared
+                // User there is nothing to update.
                 User user = getAppViewModelProvider().get(SharedViewModel.class).user.getValue();
+                if (user == null) {
+                    finish();
+                    return;
+                }
 
                 if (requestMap.get("m_RealName") != null) {
                     user.setM_RealName(requestMap.get("m_RealName"));
@@ -274,8 +279,9 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding, 
                                         public void onResponse(Call call, Response response) throws IOException {
                                             // The response body is Base64 text that decodes to
                                             // JSON.
-                                            String s = new String(android.util.Base64.decode(response.body().string(), Base64.DEFAULT));
+                                            String body = response.body().string();
                                             try {
+                                                String s = new String(android.util.Base64.decode(body, Base64.DEFAULT));
                                                 JSONObject jsonObject = new JSONObject(s);
                                                 int ret = jsonObject.getInt("ret");//返回状态
                                                 // Only ret 1 counts as success. The returned image
@@ -284,10 +290,12 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding, 
                                                 // requestMap unchanged.
                                                 if (ret == 1) {
                                                     String id = jsonObject.getString("m_ImageID");//返回的图片id
-                                                    requestMap.put("m_Photo", id);
-                                                    runOnUiThread(() -> setAvatar(id));
+                                                    runOnUiThread(() -> {
+                                                        requestMap.put("m_Photo", id);
+                                                        setAvatar(id);
+                                                    });
                                                 }
-                                            } catch (JSONException e) {
+                                            } catch (JSONException | IllegalArgumentException e) {
                                                 e.printStackTrace();
                                             }
                                         }

@@ -141,4 +141,13 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, View
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A running countdown would otherwise go on updating this screen's views after it ends.
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
+        }
+    }
 }

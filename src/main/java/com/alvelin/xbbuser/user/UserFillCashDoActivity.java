@@ -148,7 +148,7 @@ public class UserFillCashDoActivity extends BaseActivity<ActivityUserFillCashDoB
     private void preWxPay(String out_trade_no, String price) {
         //获取本机IP地址
         String localIp = WxPayUtils.getLocalIpAddress(UserFillCashDoActivity.this);
-        String ip = localIp == null || TextUtils.isEmpty("0.0.0.0") ? "127.0.0.1" : localIp;
+        String ip = localIp == null || "0.0.0.0".equals(localIp) ? "127.0.0.1" : localIp;
         new Thread(() -> {
             HashMap<String, String> result = (HashMap<String, String>) WxPayUtils.wxPreRequest(WxPayUtils.getWxUnifiedOrderParams(out_trade_no, discountName, price, ip));
             LogUtils.e(result.toString());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,7 @@ import com.afollestad.materialdialogs.list.DialogListExtKt;
 import com.alvelin.xbbuser.AppTest;
 import com.alvelin.xbbuser.MainActivity;
 import com.alvelin.xbbuser.R;
+import com.alvelin.xbbuser.SpKeys;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
@@ -107,6 +109,20 @@ public class ProfileTest extends AppTest {
         assertEquals("0", user.get("m_Sex").getAsString());
         assertEquals("avatar.png", served(user.get("m_Photo").getAsString()));
         assertTrue(texts().contains("新昵称"));
+    }
+
+    /** Opened by the system again with no user in memory (its process had ended): the change is saved all the same. */
+    @Test
+    public void saveWithNoUserInMemory() {
+        SPUtils.getInstance().put(SpKeys.UID, "u1000");
+        Activity info = app.start(PersonInfoActivity.class, new Intent());
+        app.settle();
+        MaterialDialog nick = dialog(R.id.user_nickname);
+        DialogInputExtKt.getInputField(nick).setText("小洗");
+        ok(nick);
+        click(info.findViewById(R.id.ab_rbtn));
+        assertTrue(info.isFinishing());
+        assertEquals("小洗", server.store.db.getAsJsonArray("users").get(0).getAsJsonObject().get("m_NickName").getAsString());
     }
 
     @Test

@@ -114,9 +114,10 @@ public class UserNetDataSource {
 
 
                 } catch (JSONException e) {
-                    // A reply that is not JSON, or lacks "errmsg", ends here: neither onSuccess
-                    // nor onFail runs, so the caller hears nothing back.
+                    // A reply that is not JSON, or lacks "errmsg", ends here and counts as a
+                    // failure.
                     e.printStackTrace();
+                    callBack.onFail(e.getMessage());
                 }
 
             }
@@ -217,10 +218,11 @@ public class UserNetDataSource {
                             }
 
 
-                        } catch (JSONException e) {
-                            // As in post(), a reply that fails to parse, or lacks "errmsg",
-                            // reaches neither callback.
+                        } catch (JSONException | IllegalArgumentException e) {
+                            // As in post(), a reply that fails to parse (Base64 or JSON), or lacks
+                            // "errmsg", counts as a failure.
                             e.printStackTrace();
+                            callBack.onFail(e.getMessage());
                         }
 
                     }

@@ -1,6 +1,7 @@
 package com.alvelin.xbbuser.user.ui;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 
@@ -47,10 +48,17 @@ public class FavoritesFragment extends BaseFragment<FragmentOrderPayingBinding,
     private String type = "";
 
 
+    public FavoritesFragment() {
+    }
+
     public FavoritesFragment(String type) {
         super();
 
         this.type = type;
+        // Kept in the arguments, so a fragment the system recreates keeps its list type.
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        setArguments(bundle);
     }
 
     /**
@@ -62,6 +70,7 @@ public class FavoritesFragment extends BaseFragment<FragmentOrderPayingBinding,
 
     @Override
     protected void viewBinding() {
+        type = getArguments().getString("type");
         getData();
     }
 
