@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -16,6 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -61,6 +66,19 @@ public abstract class AppTest {
 
     protected void type(int id, String text) {
         ((TextView) app.current().findViewById(id)).setText(text);
+    }
+
+    /** The picker's result for these names: one compressed file each, its name as its content. */
+    protected List<LocalMedia> compressed(String... names) throws IOException {
+        List<LocalMedia> result = new ArrayList<>();
+        for (String name : names) {
+            File file = new File(app.current().getCacheDir(), name);
+            Files.write(file.toPath(), name.getBytes());
+            LocalMedia media = new LocalMedia();
+            media.setCompressPath(file.getPath());
+            result.add(media);
+        }
+        return result;
     }
 
     protected List<String> texts() {

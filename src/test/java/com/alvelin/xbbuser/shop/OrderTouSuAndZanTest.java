@@ -20,10 +20,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 
-import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -50,14 +47,7 @@ public class OrderTouSuAndZanTest extends OrdersAppTest {
         ViewGroup grid = app.current().findViewById(R.id.images_rv);
         grid.getChildAt(grid.getChildCount() - 1).performClick();
         assertTrue(shadowOf(app.current()).getNextStartedActivity().getComponent().getClassName().startsWith("com.luck.picture"));
-        List<LocalMedia> result = new ArrayList<>();
-        for (String name : names) {
-            File file = new File(app.current().getCacheDir(), name);
-            Files.write(file.toPath(), name.getBytes());
-            LocalMedia media = new LocalMedia();
-            media.setCompressPath(file.getPath());
-            result.add(media);
-        }
+        List<LocalMedia> result = compressed(names);
         List<?> shown = ((GridHttpImageAdapter) ((RecyclerView) grid).getAdapter()).getData();
         int before = shown.size();
         PictureSelectionConfig.listener.onResult(result);

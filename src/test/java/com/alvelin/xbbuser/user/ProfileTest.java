@@ -30,12 +30,9 @@ import com.zhpan.bannerview.BannerViewPager;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
-import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
@@ -53,14 +50,7 @@ public class ProfileTest extends AppTest {
     private void pick(View opener, String... names) throws IOException {
         opener.performClick();
         assertEquals(PictureSelectorWeChatStyleActivity.class.getName(), shadowOf(app.current()).getNextStartedActivity().getComponent().getClassName());
-        List<LocalMedia> result = new ArrayList<>();
-        for (String name : names) {
-            File file = new File(app.current().getCacheDir(), name);
-            Files.write(file.toPath(), name.getBytes());
-            LocalMedia media = new LocalMedia();
-            media.setCompressPath(file.getPath());
-            result.add(media);
-        }
+        List<LocalMedia> result = compressed(names);
         PictureSelectionConfig.listener.onResult(result);
         app.settle();
     }
