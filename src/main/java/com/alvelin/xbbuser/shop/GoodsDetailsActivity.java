@@ -61,12 +61,12 @@ public class GoodsDetailsActivity extends BaseActivity<ActivityGoodsDetailsBindi
         // chooses its action from isFav at click time: "delgoods" when favorited, otherwise
         // "addgoods".
         mGoodsId = getIntent().getStringExtra("goods_id");
-        ((ActivityGoodsDetailsBinding) viewDataBinding).favoBtn.setOnClickListener(v->favDo(isFav?"delgoods":"addgoods"));
-        ((ActivityGoodsDetailsBinding) viewDataBinding).addWashCart.setOnClickListener(v->{
+        viewDataBinding.favoBtn.setOnClickListener(v->favDo(isFav?"delgoods":"addgoods"));
+        viewDataBinding.addWashCart.setOnClickListener(v->{
             addGoodsToCar();
         });
 
-        ((ActivityGoodsDetailsBinding) viewDataBinding).washCart.setOnClickListener(v->{
+        viewDataBinding.washCart.setOnClickListener(v->{
             Intent intent = new Intent(this, ShopCarActivity.class);
             startActivity(intent);
         });
@@ -76,26 +76,26 @@ public class GoodsDetailsActivity extends BaseActivity<ActivityGoodsDetailsBindi
     protected void initView() {
 
         //返回按钮
-        ((ActivityGoodsDetailsBinding) viewDataBinding).back.setOnClickListener(view -> {
+        viewDataBinding.back.setOnClickListener(view -> {
             finish();
         });
 
         adapter = new DataBindingAdapter();
 
         //recyclerview
-        ((ActivityGoodsDetailsBinding) viewDataBinding).rvView.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityGoodsDetailsBinding) viewDataBinding).rvView.setAdapter(adapter);
+        viewDataBinding.rvView.setLayoutManager(new LinearLayoutManager(this));
+        viewDataBinding.rvView.setAdapter(adapter);
 
         //刷新头(默认经典头)
-        ((ActivityGoodsDetailsBinding) viewDataBinding).refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        viewDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
         //刷新事件回调
-        ((ActivityGoodsDetailsBinding) viewDataBinding).refreshLayout.setOnRefreshListener(refreshLayout -> {
+        viewDataBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             // Only ends the pull-to-refresh animation after 500 ms; nothing is reloaded.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     //延时后触发完成刷新
-                    ((ActivityGoodsDetailsBinding) viewDataBinding).refreshLayout.finishRefresh(true);
+                    viewDataBinding.refreshLayout.finishRefresh(true);
                 }
             }, 500);
         });
@@ -114,7 +114,7 @@ public class GoodsDetailsActivity extends BaseActivity<ActivityGoodsDetailsBindi
     private void addHeaderView(){
         // Inflated against the list without attaching, so layout params fit the RecyclerView while
         // the adapter places the view as its header.
-        View headerView = getLayoutInflater().inflate(R.layout.activity_goods_details_header_layout, ((ActivityGoodsDetailsBinding) viewDataBinding).rvView, false);
+        View headerView = getLayoutInflater().inflate(R.layout.activity_goods_details_header_layout, viewDataBinding.rvView, false);
         adapter.addHeaderView(headerView);
 
         //将banner绑定进去
@@ -200,16 +200,16 @@ public class GoodsDetailsActivity extends BaseActivity<ActivityGoodsDetailsBindi
     private void resetFavStatus(){
         Drawable drawable;
         if (isFav){
-            ((ActivityGoodsDetailsBinding) viewDataBinding).favoBtn.setTextColor(getResources().getColor(R.color.red));
+            viewDataBinding.favoBtn.setTextColor(getResources().getColor(R.color.red));
             drawable = getResources().getDrawable(R.mipmap.comment_service_star_selected);
         }else {
-            ((ActivityGoodsDetailsBinding) viewDataBinding).favoBtn.setTextColor(getResources().getColor(android.R.color.darker_gray));
+            viewDataBinding.favoBtn.setTextColor(getResources().getColor(android.R.color.darker_gray));
             drawable = getResources().getDrawable(R.mipmap.comment_service_star_selected_nor);
         }
         // setCompoundDrawables draws with the drawable's own bounds, so they are set to its
         // minimum size first; left at zero the icon would not show.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-        ((ActivityGoodsDetailsBinding) viewDataBinding).favoBtn.setCompoundDrawables(null,drawable,null,null);
+        viewDataBinding.favoBtn.setCompoundDrawables(null,drawable,null,null);
     }
 
     private void favDo(String act){

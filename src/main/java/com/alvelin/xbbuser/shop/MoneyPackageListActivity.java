@@ -53,13 +53,13 @@ public class MoneyPackageListActivity extends BaseActivity<ActivityMoneyPackageL
     @Override
     protected void initView() {
         mAdapter = new DataBindingAdapter();
-        ((ActivityMoneyPackageLayoutBinding) viewDataBinding).toolbar.setOnBackListener(view->{
+        viewDataBinding.toolbar.setOnBackListener(view->{
             finish();
         });
         //recyclerview
-        ((ActivityMoneyPackageLayoutBinding) viewDataBinding).rvView.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityMoneyPackageLayoutBinding) viewDataBinding).rvView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
-        ((ActivityMoneyPackageLayoutBinding) viewDataBinding).rvView.setAdapter(mAdapter);
+        viewDataBinding.rvView.setLayoutManager(new LinearLayoutManager(this));
+        viewDataBinding.rvView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        viewDataBinding.rvView.setAdapter(mAdapter);
 
         // The header is added before the request so mMoneyTv exists when the response arrives.
         addHeader();
@@ -67,7 +67,7 @@ public class MoneyPackageListActivity extends BaseActivity<ActivityMoneyPackageL
     }
 
     private void addHeader(){
-        View headerView = getLayoutInflater().inflate(R.layout.money_pack_top_layout, ((ActivityMoneyPackageLayoutBinding) viewDataBinding).rvView, false);
+        View headerView = getLayoutInflater().inflate(R.layout.money_pack_top_layout, viewDataBinding.rvView, false);
         mAdapter.addHeaderView(headerView);
 
         mMoneyTv = headerView.findViewById(R.id.money_tv);

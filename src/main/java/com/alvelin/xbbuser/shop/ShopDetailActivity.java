@@ -69,18 +69,18 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding, 
     protected void initView() {
         // Created before addHeaderView, which attaches the header to this adapter.
         adapter = new DataBindingAdapter();
-        ((ActivityShopDetailBinding) viewDataBinding).toolbar.setOnBackListener(v -> finish());
+        viewDataBinding.toolbar.setOnBackListener(v -> finish());
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4);
-        ((ActivityShopDetailBinding) viewDataBinding).rvView.setLayoutManager(gridLayoutManager);
-        ((ActivityShopDetailBinding) viewDataBinding).rvView.setAdapter(adapter);
-        ((ActivityShopDetailBinding) viewDataBinding).refreshLayout.setRefreshHeader(new ClassicsHeader(this));
-        ((ActivityShopDetailBinding) viewDataBinding).refreshLayout.setOnRefreshListener(refreshLayout -> {
+        viewDataBinding.rvView.setLayoutManager(gridLayoutManager);
+        viewDataBinding.rvView.setAdapter(adapter);
+        viewDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        viewDataBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             // Pull-to-refresh reloads nothing; it only closes the header after 500 ms.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     //结束下拉刷新
-                    ((ActivityShopDetailBinding) viewDataBinding).refreshLayout.finishRefresh(true);
+                    viewDataBinding.refreshLayout.finishRefresh(true);
                 }
             }, 500);
 
@@ -88,23 +88,23 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding, 
         // Only the check_btn child, registered in the adapter constructor, toggles selection; a
         // tap elsewhere on the item opens the goods detail.
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
-            ((DataBindingAdapter) this.adapter).setSelectPosition(position);
+            this.adapter.setSelectPosition(position);
         });
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            GoodsBean bean = ((DataBindingAdapter) this.adapter).getItem(position);
+            GoodsBean bean = this.adapter.getItem(position);
             Intent mIntent = new Intent(this, GoodsDetailsActivity.class);
             mIntent.putExtra("goods_id", bean.getM_GoodsID());
             startActivity(mIntent);
         });
         addHeaderView();
-        ((ActivityShopDetailBinding) viewDataBinding).pfxy.setOnClickListener(v -> {
+        viewDataBinding.pfxy.setOnClickListener(v -> {
             Intent mintent = new Intent(this, AboutWuLiuActivity.class);
             // Empty until loadShopInfo succeeds, so an early tap shows no agreement text.
             mintent.putExtra("content", ShopIndemnifyAgreement);
             mintent.putExtra("title", "赔付协议");
             startActivity(mintent);
         });
-        ((ActivityShopDetailBinding) viewDataBinding).tkxy.setOnClickListener(v -> {
+        viewDataBinding.tkxy.setOnClickListener(v -> {
             Intent mintent = new Intent(this, Html5Activity.class);
                 mintent.putExtra("url", "https://www.laundry-shop.example/protocol/indemnity");
                 mintent.putExtra("title", "退款协议");
@@ -118,7 +118,7 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding, 
         mSearchList = new SearchList<>();
         // Inflated with attachToRoot false so it gets the list's layout params; the adapter
         // attaches it as the single header row.
-        View headerView = getLayoutInflater().inflate(R.layout.shop_detail_rv_header_layout, ((ActivityShopDetailBinding) viewDataBinding).rvView, false);
+        View headerView = getLayoutInflater().inflate(R.layout.shop_detail_rv_header_layout, viewDataBinding.rvView, false);
         adapter.addHeaderView(headerView);
         bannerViewPager = headerView.findViewById(R.id.banner_view);
         shopNameTv = headerView.findViewById(R.id.shop_name);
@@ -189,8 +189,8 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding, 
         shopId = getIntent().getStringExtra("shop_id");
         loadShopInfo();
         loadGoodsList(nextPage);
-        ((ActivityShopDetailBinding) viewDataBinding).addGoodsToCarBtn.setOnClickListener(v -> {
-            String ids = (((DataBindingAdapter) adapter).getAllSelectIds());
+        viewDataBinding.addGoodsToCarBtn.setOnClickListener(v -> {
+            String ids = adapter.getAllSelectIds();
             if (TextUtils.isEmpty(ids)) {
                 ToastUtils.showShort("请选择要添加的服务");
             } else {
@@ -203,7 +203,7 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding, 
                             for (int index = 0; index < idList.length; index++) {
                                 addGoodsToCar(idList[index]);
                             }
-                            ((DataBindingAdapter) adapter).clearSelected();
+                            adapter.clearSelected();
                             dialogInterface.dismiss();
 
                         })
@@ -214,7 +214,7 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding, 
                         .show();
             }
         });
-        ((ActivityShopDetailBinding) viewDataBinding).bash.setOnClickListener(v -> startActivity(new Intent(this, ShopCarActivity.class)));
+        viewDataBinding.bash.setOnClickListener(v -> startActivity(new Intent(this, ShopCarActivity.class)));
     }
 
     @Override
@@ -317,7 +317,7 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding, 
                     shopTimeTv.setText("营业时间:" + jsonObject.getString("m_ShopOpenTime") + " - " + jsonObject.getString("m_ShopCloseTime"));
                     // Only the value 1 counts as favourited.
                     isFav = jsonObject.getInt("m_InFav") == 1;
-                    ((ActivityShopDetailBinding) viewDataBinding).toolbar.setTitle(jsonObject.getString("m_ShopName"));
+                    viewDataBinding.toolbar.setTitle(jsonObject.getString("m_ShopName"));
                     ShopIndemnifyAgreement = jsonObject.getString("m_ShopIndemnifyAgreement");
 
                     resetFavStatus();
@@ -353,7 +353,7 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding, 
             public void onSuccess(String t) {
                 try {
                     JSONObject jsonObject = new JSONObject(t);
-                    List<GoodsBean> list = (List<GoodsBean>) GsonUtils.fromJson(jsonObject.getString("goodslist"), GsonUtils.getListType(GoodsBean.class));
+                    List<GoodsBean> list = GsonUtils.fromJson(jsonObject.getString("goodslist"), GsonUtils.getListType(GoodsBean.class));
                     if (list != null && list.size() > 0) {
                         // The first page replaces the data and later pages append to it. mData is
                         // then set to this page alone, and search works from mData.
@@ -366,20 +366,20 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding, 
                         // Advances only when a page returned goods. An empty page marks no more
                         // data instead.
                         ShopDetailActivity.this.nextPage += 1;
-                        ((ActivityShopDetailBinding) viewDataBinding).refreshLayout.finishLoadMore();
+                        viewDataBinding.refreshLayout.finishLoadMore();
                     } else {
-                        ((ActivityShopDetailBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                        viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
 
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    ((ActivityShopDetailBinding) viewDataBinding).refreshLayout.finishLoadMore(false);
+                    viewDataBinding.refreshLayout.finishLoadMore(false);
                 }
             }
 
             @Override
             public void onFail(String msg) {
-                ((ActivityShopDetailBinding) viewDataBinding).refreshLayout.finishLoadMore(false);
+                viewDataBinding.refreshLayout.finishLoadMore(false);
             }
         });
     }

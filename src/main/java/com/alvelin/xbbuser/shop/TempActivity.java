@@ -23,16 +23,16 @@ public class TempActivity extends BaseActivity<ActivityMoneyPackageLayoutBinding
     @Override
     protected void initView() {
         mAdapter = new DataBindingAdapter();
-        ((ActivityMoneyPackageLayoutBinding) viewDataBinding).toolbar.setOnBackListener(v -> {
+        viewDataBinding.toolbar.setOnBackListener(v -> {
             finish();
         });
-        ((ActivityMoneyPackageLayoutBinding) viewDataBinding).rvView.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityMoneyPackageLayoutBinding) viewDataBinding).rvView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
-        ((ActivityMoneyPackageLayoutBinding) viewDataBinding).rvView.setAdapter(mAdapter);
+        viewDataBinding.rvView.setLayoutManager(new LinearLayoutManager(this));
+        viewDataBinding.rvView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        viewDataBinding.rvView.setAdapter(mAdapter);
 
         String title = getIntent().getStringExtra("title");
 
-        ((ActivityMoneyPackageLayoutBinding) viewDataBinding).toolbar.setTitle(title);
+        viewDataBinding.toolbar.setTitle(title);
         // Inflated without a parent; the adapter shows it whenever the list has no items.
         View emptyView = LayoutInflater.from(this).inflate(R.layout.empty_layout, null);
         TextView tv = emptyView.findViewById(R.id.msg);
