@@ -18,5 +18,5 @@ public class SharedViewModel extends ViewModel {
     public final UnPeekLiveData<List<Banner>> banners = new UnPeekLiveData<>();
     public final UnPeekLiveData<Boolean> finish = new UnPeekLiveData<>();
     public final UnPeekLiveData<Integer> orderWashingRefresh = new UnPeekLiveData<>();
-    public final UnPeekLiveData<Integer> orderPaddingRefresh = new UnPeekLiveData<>();
+    public final UnPeekLiveData<Integer> orderPayingRefresh = new UnPeekLiveData<>();
 }

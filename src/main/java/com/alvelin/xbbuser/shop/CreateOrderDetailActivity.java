@@ -139,7 +139,7 @@ public class CreateOrderDetailActivity extends BaseActivity<ActivityCreateOrderD
             @Override
             public void onSuccess(String response) {
                 // The 待支付 page reloads and lists the new order.
-                getAppViewModelProvider().get(SharedViewModel.class).orderPaddingRefresh.setValue(1);
+                getAppViewModelProvider().get(SharedViewModel.class).orderPayingRefresh.setValue(1);
                 toastShort("下单成功");
                 if (isInShopCar) {
                     delShopCar(0);

@@ -88,50 +88,50 @@ public class OrderFinishFragment extends BaseFragment<FragmentOrderPayingBinding
 
         requestOrderList(orderStatus);
 
-        mAdapter.setOnItemClickListener((adapter2, view1, position2) -> {
-            OrderStatusBean datum1 = mAdapter.getItem(position2);
+        mAdapter.setOnItemClickListener((adapter, view, position) -> {
+            OrderStatusBean datum = mAdapter.getItem(position);
             Intent intent = new Intent(mActivity, GoodsDetailsActivity.class);
-            intent.putExtra("goods_id", datum1.getM_GoodsID());
+            intent.putExtra("goods_id", datum.getM_GoodsID());
             startActivity(intent);
         });
 
-        mAdapter.setOnItemChildClickListener((adapter3, view3, position3) -> {
-            OrderStatusBean datum = mAdapter.getItem(position3);
+        mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            OrderStatusBean datum = mAdapter.getItem(position);
             //shop_phone,order_tousu,order_zan,order_rebuy,shop_name,checkbox_btn
 
-            if (view3.getId() == R.id.shop_phone) {
-                Intent intent1 = new Intent();
-                intent1.setAction(Intent.ACTION_DIAL);
-                intent1.setData(Uri.parse("tel:" + datum.getM_ToPhone()));
-                startActivity(intent1);
+            if (view.getId() == R.id.shop_phone) {
+                Intent intent = new Intent();
+                intent.setAction(Intent.ACTION_DIAL);
+                intent.setData(Uri.parse("tel:" + datum.getM_ToPhone()));
+                startActivity(intent);
 
-            } else if (view3.getId() == R.id.order_tousu) {
-                Intent intent1 = new Intent(mActivity, OrderTouSuAndZanActivity.class);
-                intent1.putExtra("title","投诉");
-                intent1.putExtra("order",datum);
-                startActivity(intent1);
+            } else if (view.getId() == R.id.order_tousu) {
+                Intent intent = new Intent(mActivity, OrderTouSuAndZanActivity.class);
+                intent.putExtra("title","投诉");
+                intent.putExtra("order",datum);
+                startActivity(intent);
 
-            } else if (view3.getId() == R.id.order_zan) {
-                Intent intent1 = new Intent(mActivity, OrderTouSuAndZanActivity.class);
-                intent1.putExtra("title","点赞");
-                intent1.putExtra("order",datum);
-                startActivity(intent1);
+            } else if (view.getId() == R.id.order_zan) {
+                Intent intent = new Intent(mActivity, OrderTouSuAndZanActivity.class);
+                intent.putExtra("title","点赞");
+                intent.putExtra("order",datum);
+                startActivity(intent);
 
-            } else if (view3.getId() == R.id.order_rebuy) {
+            } else if (view.getId() == R.id.order_rebuy) {
                 ArrayList<String> goods = new ArrayList<>();
                 goods.add( datum.getM_GoodsID()+","+datum.getM_GoodsNum()+","+datum.getM_GoodsName()+","+datum.getM_GoodsImage()+","+datum.getM_Price());
-                Intent intent1 = new Intent(mActivity, CreateOrderDetailActivity.class);
-                intent1.putStringArrayListExtra("goods",goods);
-                intent1.putExtra("isInShopCar",false);
-                intent1.putExtra("money",CommonUtils.changeF2Y(Integer.parseInt(datum.getM_OrderPrice())));
-                startActivity(intent1);
+                Intent intent = new Intent(mActivity, CreateOrderDetailActivity.class);
+                intent.putStringArrayListExtra("goods",goods);
+                intent.putExtra("isInShopCar",false);
+                intent.putExtra("money",CommonUtils.changeF2Y(Integer.parseInt(datum.getM_OrderPrice())));
+                startActivity(intent);
 
-            }else if (view3.getId() == R.id.shop_name) {
+            }else if (view.getId() == R.id.shop_name) {
                 Intent intent = new Intent(mActivity, ShopDetailActivity.class);
                 intent.putExtra("shop_id", datum.getM_ShopUID());
                 startActivity(intent);
-            } else if (view3.getId() == R.id.checkbox_btn) {
-                mAdapter.setSelectPosition(position3);
+            } else if (view.getId() == R.id.checkbox_btn) {
+                mAdapter.setSelectPosition(position);
                 resetAllPrice();
             }
         });
@@ -177,9 +177,9 @@ public class OrderFinishFragment extends BaseFragment<FragmentOrderPayingBinding
                     String tradeid = object.getString("tradeid");
 
                     PayWayDialog dialog = new PayWayDialog(mActivity, R.style.recharge_pay_dialog, v -> {
-                        AlertDialog dialog1 = new AlertDialog.Builder(mActivity)
+                        AlertDialog confirmDialog = new AlertDialog.Builder(mActivity)
                                 .setTitle("提醒").setMessage("\n   确定支付？")
-                                .setPositiveButton("确定", (dialog1x, which) -> {
+                                .setPositiveButton("确定", (dialogInterface, which) -> {
                                     if (PayWayDialog.payWay == 0) {
                                         //钱包支付
 
@@ -190,11 +190,11 @@ public class OrderFinishFragment extends BaseFragment<FragmentOrderPayingBinding
                                         alipay(tradeid, totalMoney, "订单支付", "洗白白");
 
                                     }
-                                    dialog1x.dismiss();
+                                    dialogInterface.dismiss();
                                 })
-                                .setNegativeButton("取消", (dialog1x, which) -> dialog1x.dismiss())
+                                .setNegativeButton("取消", (dialogInterface, which) -> dialogInterface.dismiss())
                                 .create();
-                        dialog1.show();
+                        confirmDialog.show();
                     });
                     dialog.show();
                     dialog.setRechargeNum(totalMoney, totalBalanceMoney, balanceMoney);
@@ -222,8 +222,8 @@ public class OrderFinishFragment extends BaseFragment<FragmentOrderPayingBinding
             public void onSuccess(String result) {
                 try {
                     JSONObject jsonObject = new JSONObject(result);
-                    String andition = jsonObject.getString("orderlist");
-                    List<OrderStatusBean> datum = GsonUtils.fromJson(andition, GsonUtils.getListType(OrderStatusBean.class));
+                    String orderlist = jsonObject.getString("orderlist");
+                    List<OrderStatusBean> datum = GsonUtils.fromJson(orderlist, GsonUtils.getListType(OrderStatusBean.class));
 
                     // Selections are row positions, so they end with the old rows.
                     viewDataBinding.selectAllCheckbox.setChecked(false);

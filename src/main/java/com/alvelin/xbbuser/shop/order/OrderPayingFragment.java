@@ -86,7 +86,7 @@ public class OrderPayingFragment extends BaseFragment<FragmentOrderPayingBinding
     protected void viewBinding() {
         orderStatus = getArguments().getString("orderStatus");
         // Set by the order page after a new order.
-        getAppViewModelProvider().get(SharedViewModel.class).orderPaddingRefresh.observe(getViewLifecycleOwner(), integer -> requestOrderList());
+        getAppViewModelProvider().get(SharedViewModel.class).orderPayingRefresh.observe(getViewLifecycleOwner(), integer -> requestOrderList());
     }
 
     @Override
@@ -196,15 +196,15 @@ public class OrderPayingFragment extends BaseFragment<FragmentOrderPayingBinding
 
                     PayWayDialog dialog = new PayWayDialog(mActivity, R.style.recharge_pay_dialog, v -> new AlertDialog.Builder(mActivity)
                             .setTitle("提醒").setMessage("\n   确定支付？")
-                            .setPositiveButton("确定", (dialog1, which) -> {
+                            .setPositiveButton("确定", (dialogInterface, which) -> {
                                 if (PayWayDialog.payWay == 0) {
                                     walletPay(tradeid);
                                 } else if (PayWayDialog.payWay == 1) {
                                     alipay(tradeid, totalMoney, "订单支付", "洗白白");
                                 }
-                                dialog1.dismiss();
+                                dialogInterface.dismiss();
                             })
-                            .setNegativeButton("取消", (dialog1, which) -> dialog1.dismiss())
+                            .setNegativeButton("取消", (dialogInterface, which) -> dialogInterface.dismiss())
                             .create().show());
                     dialog.show();
                     dialog.setRechargeNum(totalMoney, totalBalanceMoney, balanceMoney);

@@ -138,8 +138,7 @@ public class OrderWashingFragment extends BaseFragment<FragmentOrderPayingBindin
         viewDataBinding.selectAllBtn.setOnClickListener(v -> {
             // Only the counts are compared. On an empty list 0 == 0, so this takes the clear
             // branch.
-            boolean b = mAdapter.isSelectAllData();
-            if (b) {
+            if (mAdapter.isSelectAllData()) {
                 mAdapter.cancleAll();
                 viewDataBinding.selectAllCheckbox.setChecked(false);
             } else {
