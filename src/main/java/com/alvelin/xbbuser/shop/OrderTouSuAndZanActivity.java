@@ -225,19 +225,19 @@ public class OrderTouSuAndZanActivity extends BaseActivity<OrderTousuAndZanLayou
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 // response body is Base64-encoded JSON
-                String str = response.body().string();
+                String body = response.body().string();
                 try {
-                    String result = new String(Base64.decode(str, Base64.DEFAULT));
+                    String result = new String(Base64.decode(body, Base64.DEFAULT));
                     JSONObject obj = new JSONObject(result);
                     // Only ret == 1 adds the image. Any other ret, a network failure, a body that is
                     // not Base64 or malformed JSON drops it with no message to the user.
                     if (obj.getInt("ret") == 1) {
-                        String filePath = obj.getString("m_ImageID");
+                        String imageId = obj.getString("m_ImageID");
                         // The returned image ID is kept as the item's ID and also resolved to a
                         // display URL. The list is changed and the adapter notified on the main
                         // thread, through mHandler.
                         mHandler.post(() -> {
-                            mImagesAdapter.getData().add(new ImageBean(filePath, Config.getImageUrl(filePath, false)));
+                            mImagesAdapter.getData().add(new ImageBean(imageId, Config.getImageUrl(imageId, false)));
                             mImagesAdapter.notifyDataSetChanged();
                         });
                     }

@@ -2,6 +2,7 @@ package com.alvelin.xbbuser.shop;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import androidx.annotation.NonNull;
@@ -108,8 +109,8 @@ public class ShopCarActivity extends BaseActivity<ActivityShopCarBinding, ViewMo
             deleteItem.setText("删除");
             deleteItem.setTextColor(getResources().getColor(R.color.white));
             deleteItem.setWidth(ConvertUtils.dp2px(80));
-            // -1 is MATCH_PARENT, so the delete button fills the row height.
-            deleteItem.setHeight(-1);
+            // The delete button fills the row height.
+            deleteItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
             deleteItem.setBackgroundColor(getResources().getColor(R.color.red));
             swipeRightMenu.addMenuItem(deleteItem);
         });
@@ -117,11 +118,11 @@ public class ShopCarActivity extends BaseActivity<ActivityShopCarBinding, ViewMo
         viewDataBinding.rvView.setOnItemMenuClickListener((menuBridge, position) -> {
             // The menu closes 200 ms later, while the delete request starts at once.
             ThreadUtils.runOnUiThreadDelayed(menuBridge::closeMenu, 200);
-            int direction = menuBridge.getPosition();
+            int menuPosition = menuBridge.getPosition();
             ShopCarBean item = adapter.getItem(position);
             // getPosition is the index of the tapped menu item. The right menu holds only the
             // delete item, at index 0.
-            if (direction == 0) {
+            if (menuPosition == 0) {
                 delCarItem(item.getM_GoodsID(), item.getM_ShoppingCarID());
             }
         });
@@ -276,12 +277,12 @@ public class ShopCarActivity extends BaseActivity<ActivityShopCarBinding, ViewMo
          * "100" ×1 give 400 before changeF2Y.
          */
         public int getSelectAllPrice() {
-            int i = 0;
+            int price = 0;
             for (int j = 0; j < selectArrays.size(); j++) {
                 ShopCarBean shopCarBean = getData().get(selectArrays.get(j));
-                i += Integer.parseInt(shopCarBean.getM_Price()) * Integer.parseInt(shopCarBean.getM_Count());
+                price += Integer.parseInt(shopCarBean.getM_Price()) * Integer.parseInt(shopCarBean.getM_Count());
             }
-            return i;
+            return price;
         }
 
         /**
@@ -292,19 +293,19 @@ public class ShopCarActivity extends BaseActivity<ActivityShopCarBinding, ViewMo
             ArrayList<String> returnStrings = new ArrayList<>();
             for (int j = 0; j < selectArrays.size(); j++) {
                 ShopCarBean shopCarBean = getData().get(selectArrays.get(j));
-                String builder = shopCarBean.getM_GoodsID() + "," +
+                String goodsString = shopCarBean.getM_GoodsID() + "," +
                         shopCarBean.getM_Count() + "," +
                         shopCarBean.getM_GoodsName() + "," +
                         shopCarBean.getM_GoodsImage() + "," +
                         shopCarBean.getM_Price() + "," +
                         shopCarBean.getM_ShoppingCarID();
-                returnStrings.add(builder);
+                returnStrings.add(goodsString);
             }
             return returnStrings;
         }
 
         public ArrayList<UserCreateOrder.M_Goods> getGoodsList() {
-            ArrayList<UserCreateOrder.M_Goods> returnStrings = new ArrayList<>();
+            ArrayList<UserCreateOrder.M_Goods> goodsList = new ArrayList<>();
             for (int j = 0; j < selectArrays.size(); j++) {
                 ShopCarBean shopCarBean = getData().get(selectArrays.get(j));
                 UserCreateOrder createOrder = new UserCreateOrder();
@@ -313,9 +314,9 @@ public class ShopCarActivity extends BaseActivity<ActivityShopCarBinding, ViewMo
                 UserCreateOrder.M_Goods goods = createOrder.new M_Goods();
                 goods.setM_GoodsID(shopCarBean.getM_GoodsID());
                 goods.setM_Count(shopCarBean.getM_Count());
-                returnStrings.add(goods);
+                goodsList.add(goods);
             }
-            return returnStrings;
+            return goodsList;
         }
 
         public void selectAll() {
