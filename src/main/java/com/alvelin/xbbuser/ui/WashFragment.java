@@ -110,9 +110,9 @@ public class WashFragment extends ImmBarBaseFragment<FragmentWashBinding, ViewMo
             public void onSuccess(String result) {
                 try {
                     JSONObject object = new JSONObject(result);
-                    List<HomeNavBean> data1 = GsonUtils.fromJson(object.getString("data"), GsonUtils.getListType(HomeNavBean.class));
+                    List<HomeNavBean> navList = GsonUtils.fromJson(object.getString("data"), GsonUtils.getListType(HomeNavBean.class));
                     // The last entry of this list gets special click handling in addHeaderView.
-                    mGridItemAdapter.setList(data1);
+                    mGridItemAdapter.setList(navList);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -131,18 +131,18 @@ public class WashFragment extends ImmBarBaseFragment<FragmentWashBinding, ViewMo
             public void onSuccess(String result) {
                 try {
                     JSONObject object = new JSONObject(result);
-                    List<Banner> data1 = GsonUtils.fromJson(object.getString("banner1"), GsonUtils.getListType(Banner.class));
+                    List<Banner> banner1List = GsonUtils.fromJson(object.getString("banner1"), GsonUtils.getListType(Banner.class));
                     // LiveData.setValue only works on the main thread, so this relies on
                     // CommonCallBack delivering results there. The list is shared so
                     // FeedBackActivity can show the same banners.
-                    getAppViewModelProvider().get(SharedViewModel.class).banners.setValue(data1);
+                    getAppViewModelProvider().get(SharedViewModel.class).banners.setValue(banner1List);
                     // "banner2" holds a single object rather than an array. It is wrapped in a
                     // one-element list because refreshData takes a list.
                     Banner banner2 = GsonUtils.fromJson(object.getString("banner2"), Banner.class);
-                    List<Banner> data2 = new ArrayList<>();
-                    data2.add(banner2);
-                    mBannerViewPager.refreshData(data1);
-                    mBannerViewPager2.refreshData(data2);
+                    List<Banner> banner2List = new ArrayList<>();
+                    banner2List.add(banner2);
+                    mBannerViewPager.refreshData(banner1List);
+                    mBannerViewPager2.refreshData(banner2List);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -284,9 +284,9 @@ public class WashFragment extends ImmBarBaseFragment<FragmentWashBinding, ViewMo
             // The value is rounded to two places, and parsing it back drops trailing zeros. For
             // example, "1500" becomes 1.5, then "1.50", then 1.5, and shows as "1.5km". "1234"
             // shows as "1.23km".
-            double varue = Double.valueOf(String.format(Locale.ROOT, "%.2f", dist));
+            double distKm = Double.valueOf(String.format(Locale.ROOT, "%.2f", dist));
             dataBinding.shopName.setText(item.getM_ShopName());
-            dataBinding.shopDistance.setText(varue + "km");
+            dataBinding.shopDistance.setText(distKm + "km");
             Glide.with(mActivity)
                     .load(Config.getImageUrl(item.getM_ShopLogo(), false))
                     .placeholder(R.mipmap.app_logo)
