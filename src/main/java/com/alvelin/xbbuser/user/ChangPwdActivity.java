@@ -69,9 +69,9 @@ public class ChangPwdActivity extends BaseActivity<ActivityChangPwdBinding, View
     private void changePwd() {
         String vcode = viewDataBinding.vcode.getText().toString();
         String pwd = viewDataBinding.pwd.getText().toString();
-        String pwd1 = viewDataBinding.pwd2.getText().toString();
+        String pwd2 = viewDataBinding.pwd2.getText().toString();
         // This is the only local check. Two empty fields count as matching and are still sent.
-        if (!pwd.equals(pwd1)) {
+        if (!pwd.equals(pwd2)) {
             ToastUtils.showShort("两次密码不一样");
             return;
         }

@@ -195,17 +195,16 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, ViewModel>
             intent.putExtra("title", "示例服务协议");
             startActivity(intent);
         });
-        boolean b = SPUtils.getInstance().getBoolean("private_protocol_is_checked", false);
         // Stored state is restored before the listeners are attached, so these setChecked calls do
         // not write back to preferences.
         viewDataBinding.privateProtocolCb.setChecked(SPUtils.getInstance().getBoolean("private_protocol_is_checked", false));
         viewDataBinding.serviceProtocolCb.setChecked(SPUtils.getInstance().getBoolean("service_protocol_is_checked", false));
-        viewDataBinding.serviceProtocolCb.setOnCheckedChangeListener((compoundButton, b1) -> {
-            SPUtils.getInstance().put("service_protocol_is_checked", b1);
+        viewDataBinding.serviceProtocolCb.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            SPUtils.getInstance().put("service_protocol_is_checked", isChecked);
         });
 
-        viewDataBinding.privateProtocolCb.setOnCheckedChangeListener((compoundButton, b2) -> {
-            SPUtils.getInstance().put("private_protocol_is_checked", b2);
+        viewDataBinding.privateProtocolCb.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            SPUtils.getInstance().put("private_protocol_is_checked", isChecked);
         });
     }
 

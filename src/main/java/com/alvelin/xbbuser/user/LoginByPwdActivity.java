@@ -139,18 +139,17 @@ public class LoginByPwdActivity extends BaseActivity<ActivityLoginByPwdBinding, 
             intent.putExtra("title", "示例服务协议");
             startActivity(intent);
         });
-        boolean b = SPUtils.getInstance().getBoolean("private_protocol_is_checked", false);
         // Restored before the listeners below are attached, so restoring does not rewrite
         // preferences. The keys are shared with LoginActivity, so a box checked on either screen
         // shows checked on both.
         viewDataBinding.privateProtocolCb.setChecked(SPUtils.getInstance().getBoolean("private_protocol_is_checked", false));
         viewDataBinding.serviceProtocolCb.setChecked(SPUtils.getInstance().getBoolean("service_protocol_is_checked", false));
-        viewDataBinding.serviceProtocolCb.setOnCheckedChangeListener((compoundButton, b1) -> {
-            SPUtils.getInstance().put("service_protocol_is_checked", b1);
+        viewDataBinding.serviceProtocolCb.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            SPUtils.getInstance().put("service_protocol_is_checked", isChecked);
         });
 
-        viewDataBinding.privateProtocolCb.setOnCheckedChangeListener((compoundButton, b2) -> {
-            SPUtils.getInstance().put("private_protocol_is_checked", b2);
+        viewDataBinding.privateProtocolCb.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            SPUtils.getInstance().put("private_protocol_is_checked", isChecked);
         });
     }
 

@@ -21,6 +21,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
@@ -249,7 +250,7 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding, 
                 .imageSpanCount(4)
                 .isReturnEmpty(false)
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
-                .selectionMode(2)
+                .selectionMode(PictureConfig.MULTIPLE)
                 .isSingleDirectReturn(true)
                 .previewImage(true)
                 .previewVideo(true)
@@ -281,7 +282,7 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding, 
                                             // JSON.
                                             String body = response.body().string();
                                             try {
-                                                String s = new String(android.util.Base64.decode(body, Base64.DEFAULT));
+                                                String s = new String(Base64.decode(body, Base64.DEFAULT));
                                                 JSONObject jsonObject = new JSONObject(s);
                                                 int ret = jsonObject.getInt("ret");//返回状态
                                                 // Only ret 1 counts as success. The returned image
