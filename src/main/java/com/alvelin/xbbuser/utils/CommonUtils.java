@@ -61,7 +61,7 @@ public class CommonUtils {
      * 分转元
      */
     public static String changeF2Y(int fen) {
-        return BigDecimal.valueOf(Long.valueOf(fen)).divide(new BigDecimal(100)).toString();
+        return BigDecimal.valueOf(fen).divide(new BigDecimal(100)).toString();
     }
 
 }

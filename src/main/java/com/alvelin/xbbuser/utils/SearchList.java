@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
 public class SearchList<E> {
 
     public List<E> searchByMethod(List<E> dataList, String methodName1, String methodName2, String key){
-        ArrayList<E> reslutArray = new ArrayList<>();
+        ArrayList<E> resultArray = new ArrayList<>();
         try {
             Pattern pattern = Pattern.compile(key);
             for(int i = 0 ; i < dataList.size() ; i++){
@@ -25,7 +25,7 @@ public class SearchList<E> {
                 Matcher matcher1 = pattern.matcher(invoke1.toString());
                 Matcher matcher2 = pattern.matcher(invoke2.toString());
                 if(matcher1.find() || matcher2.find()){
-                    reslutArray.add(dataList.get(i));
+                    resultArray.add(dataList.get(i));
                 }
             }
         } catch (NoSuchMethodException e) {
@@ -35,6 +35,6 @@ public class SearchList<E> {
         } catch (InvocationTargetException e) {
             e.printStackTrace();
         }
-        return reslutArray;
+        return resultArray;
     }
 }

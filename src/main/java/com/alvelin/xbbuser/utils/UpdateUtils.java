@@ -37,10 +37,10 @@ public class UpdateUtils {
                    }
 
                    PackageInfo info = App.getApp().getPackageManager().getPackageInfo(App.getApp().getPackageName(), 0);
-                   String apkName = info.versionName;
+                   String versionName = info.versionName;
                    String content = jsonObject.getString("info");    // 更新内容
-                   String themis = jsonObject.getString("min");  // 版本号
-                   String maximums = jsonObject.getString("max");  // 版本号
+                   String minVersion = jsonObject.getString("min");  // 版本号
+                   String maxVersion = jsonObject.getString("max");  // 版本号
                    String apkUrl = jsonObject.getString("url");  // url
 
                    if(TextUtils.isEmpty(content)) content = "有新版本更新了，马上更新吧";
@@ -49,9 +49,9 @@ public class UpdateUtils {
                        return;
                    }
 
-                   if(compareVersions(themis, apkName)) {
+                   if(compareVersions(minVersion, versionName)) {
                        UpdateUtils.downloadApk( apkUrl, "版本更新", content, true);
-                   } else   if(compareVersions(maximums, apkName)) {
+                   } else   if(compareVersions(maxVersion, versionName)) {
                        UpdateUtils.downloadApk(apkUrl, "版本更新", content, false);
                    }
 
@@ -69,12 +69,12 @@ public class UpdateUtils {
        });
    }
 
-    public static boolean compareVersions(String aString, String aSting2) {
+    public static boolean compareVersions(String version1, String version2) {
         String array_string1[];
         String array_string2[];
-        if (!TextUtils.equals(aString, "") && !TextUtils.equals(aSting2, "")) {
-            array_string1 = aString.split("\\.");
-            array_string2 = aSting2.split("\\.");
+        if (!TextUtils.equals(version1, "") && !TextUtils.equals(version2, "")) {
+            array_string1 = version1.split("\\.");
+            array_string2 = version2.split("\\.");
         } else {
             return false;
         }
