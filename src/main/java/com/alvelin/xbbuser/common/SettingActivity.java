@@ -2,7 +2,6 @@ package com.alvelin.xbbuser.common;
 
 import android.app.ActivityManager;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Process;
 
@@ -52,7 +51,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, ViewMo
             new AlertDialog.Builder(this)
                     .setTitle("提醒")
                     .setMessage("\n   您确定退出登录吗？")
-                    .setPositiveButton("确定", (DialogInterface.OnClickListener) (di, i) -> {
+                    .setPositiveButton("确定", (di, i) -> {
                         // Wipes every stored preference, including uid, the message cache and the
                         // push flag. The true argument makes the write finish before the process
                         // is ended below.
@@ -62,7 +61,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, ViewMo
                         // taking this one with it.
                         ActivityUtils.finishAllActivitiesExceptNewest();
                         System.exit(0);
-                    }).setNegativeButton("取消", (DialogInterface.OnClickListener) (di, i) -> {
+                    }).setNegativeButton("取消", (di, i) -> {
                 di.dismiss();
             }).create().show();
         });

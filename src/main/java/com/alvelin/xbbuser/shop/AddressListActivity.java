@@ -2,6 +2,7 @@ package com.alvelin.xbbuser.shop;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -55,7 +56,7 @@ public class AddressListActivity extends BaseActivity<ActivityAddressListBinding
         viewDataBinding.rvView.setSwipeMenuCreator((swipeLeftMenu, swipeRightMenu, viewType) -> {
             SwipeMenuItem editItem = new SwipeMenuItem(this);
             editItem.setText("编辑");
-            editItem.setHeight(-1);
+            editItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
             editItem.setWidth(ConvertUtils.dp2px(80));
             editItem.setBackgroundColor(getResources().getColor(R.color.deepskyblue));
             swipeRightMenu.addMenuItem(editItem);
@@ -63,7 +64,7 @@ public class AddressListActivity extends BaseActivity<ActivityAddressListBinding
             delItem.setText("删除");
             delItem.setTextColor(getResources().getColor(R.color.white));
             delItem.setWidth(ConvertUtils.dp2px(80));
-            delItem.setHeight(-1);
+            delItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
             delItem.setBackgroundColor(getResources().getColor(R.color.red));
             swipeRightMenu.addMenuItem(delItem);
         });
@@ -73,14 +74,14 @@ public class AddressListActivity extends BaseActivity<ActivityAddressListBinding
             ThreadUtils.runOnUiThreadDelayed(menuBridge::closeMenu, 200);
             // This is the index of the tapped menu item, not of the row; adapterPosition picks the
             // row.
-            int direction = menuBridge.getPosition();
+            int menuPosition = menuBridge.getPosition();
             AddressBean addressBean = mAdapter.getItem(adapterPosition);
-            if (direction == 0) {
+            if (menuPosition == 0) {
                 Intent intent = new Intent(this, AddAddressActivity.class);
                 intent.putExtra("act", "edit");
                 intent.putExtra("address", addressBean);
                 startActivity(intent);
-            } else if (direction == 1) {
+            } else if (menuPosition == 1) {
                 // On success the list is requested again, so the row disappears only after the
                 // server replies.
                 delAddress(addressBean.getM_UserAddresID());
