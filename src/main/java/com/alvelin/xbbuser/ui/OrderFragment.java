@@ -83,10 +83,9 @@ public class OrderFragment extends ImmBarBaseFragment<FragmentOrderBinding,ViewM
         viewDataBinding.tabLayout.setupWithViewPager(viewDataBinding.vpOrderVp);
         // Pager swipes update the selected tab through this listener.
         viewDataBinding.vpOrderVp.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(viewDataBinding.tabLayout));
-        // 0 is FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT.
-        adapter = new OrderFragmentPageAdapter(getChildFragmentManager(), 0);
+        adapter = new OrderFragmentPageAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT);
         viewDataBinding.vpOrderVp.setAdapter(adapter);
-        // Page order must match tables in OrderFragmentPageAdapter: paying, to-do, finished.
+        // Page order must match titles in OrderFragmentPageAdapter: paying, to-do, finished.
         List<Fragment> fragments = new ArrayList<>();
         // All three filters are the status strings defined in OrderWashingFragment.
         mOrderPayingFragment = OrderPayingFragment.newInstance(OrderWashingFragment.ORDER_PAYING_STATUS);
@@ -101,14 +100,14 @@ public class OrderFragment extends ImmBarBaseFragment<FragmentOrderBinding,ViewM
     public class OrderFragmentPageAdapter extends FragmentPagerAdapter {
 
         private List<Fragment> fragments;
-        private String[] tables = new String[]{"待支付","待完成","已完成"};
+        private String[] titles = new String[]{"待支付","待完成","已完成"};
 
         public OrderFragmentPageAdapter(@NonNull FragmentManager fm, int behavior) {
             super(fm, behavior);
         }
 
         /**
-         * Appends rather than replaces. A second call adds pages past the three titles in tables,
+         * Appends rather than replaces. A second call adds pages past the three titles,
          * and getPageTitle then throws.
          */
         public void setData(List<Fragment> fragments){
@@ -136,8 +135,8 @@ public class OrderFragment extends ImmBarBaseFragment<FragmentOrderBinding,ViewM
 
         @Override
         public CharSequence getPageTitle(int position) {
-            // The position must be below 3, the length of tables.
-            return tables[position];
+            // The position must be below 3, the length of titles.
+            return titles[position];
         }
     }
 

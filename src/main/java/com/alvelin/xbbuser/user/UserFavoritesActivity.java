@@ -24,7 +24,7 @@ import java.util.List;
 
 public class UserFavoritesActivity extends BaseActivity<ActivityUserFavoritesBinding, ViewModel> {
 
-    private OrderFragmentPageAdapter adapter;
+    private FavoritesPageAdapter adapter;
 
     @Override
     public int getLayoutId() {
@@ -43,7 +43,7 @@ public class UserFavoritesActivity extends BaseActivity<ActivityUserFavoritesBin
     @Override
     protected void initView() {
         viewDataBinding.toolbar.setOnBackListener(v->finish());
-        setupOrderTabBar();
+        setupFavoritesTabBar();
 
         viewDataBinding.bannerView.setOnPageClickListener(position -> {
             List<Banner> data = viewDataBinding.bannerView.getData();
@@ -59,28 +59,27 @@ public class UserFavoritesActivity extends BaseActivity<ActivityUserFavoritesBin
         viewDataBinding.bannerView.refreshData(getAppViewModelProvider().get(SharedViewModel.class).banners.getValue());
     }
 
-    private void setupOrderTabBar() {
+    private void setupFavoritesTabBar() {
         viewDataBinding.tabLayout.setupWithViewPager(viewDataBinding.vp);
         viewDataBinding.vp.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(viewDataBinding.tabLayout));
-        // Behavior 0 is BEHAVIOR_SET_USER_VISIBLE_HINT. Off-screen fragments get
-        // setUserVisibleHint calls and are not held at STARTED.
-        adapter = new OrderFragmentPageAdapter(getSupportFragmentManager(), 0);
+        // Off-screen fragments get setUserVisibleHint calls and are not held at STARTED.
+        adapter = new FavoritesPageAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT);
         viewDataBinding.vp.setAdapter(adapter);
 
         List<Fragment> list = new ArrayList<>();
-        // The order must match tables in the adapter: position 0 is shops, 1 is services.
-        // getPageTitle indexes tables by position, so a third fragment without a title throws
+        // The order must match titles in the adapter: position 0 is shops, 1 is services.
+        // getPageTitle indexes titles by position, so a third fragment without a title throws
         // ArrayIndexOutOfBoundsException.
         list.add(FavoritesFragment.newInstance("listshop"));
         list.add(FavoritesFragment.newInstance("listgoods"));
         adapter.setData(list);
     }
 
-    public class OrderFragmentPageAdapter extends FragmentPagerAdapter {
+    public class FavoritesPageAdapter extends FragmentPagerAdapter {
         private List<Fragment> fragments;
-        private String[] tables = {"收藏的商家","收藏的服务"};
+        private String[] titles = {"收藏的商家","收藏的服务"};
 
-        public OrderFragmentPageAdapter(@NonNull FragmentManager fm, int behavior) {
+        public FavoritesPageAdapter(@NonNull FragmentManager fm, int behavior) {
             super(fm, behavior);
         }
 
@@ -109,7 +108,7 @@ public class UserFavoritesActivity extends BaseActivity<ActivityUserFavoritesBin
         @Nullable
         @Override
         public CharSequence getPageTitle(int position) {
-            return tables[position];
+            return titles[position];
         }
     }
 }
