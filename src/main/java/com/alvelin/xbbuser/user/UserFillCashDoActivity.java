@@ -71,20 +71,20 @@ public class UserFillCashDoActivity extends BaseActivity<ActivityUserFillCashDoB
         Glide.with(this).load(Config.getImageUrl(image,false)).placeholder(R.mipmap.app_logo).error(R.mipmap.app_logo)
                 .into(viewDataBinding.icon);
 
-        viewDataBinding.aliPay.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
+        viewDataBinding.aliPay.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) {
                 viewDataBinding.weixinPay.setChecked(false);
             }
         });
 
-        viewDataBinding.weixinPay.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
+        viewDataBinding.weixinPay.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) {
                 viewDataBinding.aliPay.setChecked(false);
             }
         });
 
         viewDataBinding.payBtn.setOnClickListener(view -> {
-            AlertDialog alertDialog1 = new AlertDialog.Builder(this)
+            AlertDialog alertDialog = new AlertDialog.Builder(this)
                     .setTitle("提醒")//标题
                     .setMessage("\n" +
                             "   确定充值？")//内容
@@ -97,7 +97,7 @@ public class UserFillCashDoActivity extends BaseActivity<ActivityUserFillCashDoB
                     .setNegativeButton("取消", (dialog, which) -> {
                         dialog.dismiss();
                     }).create();
-            alertDialog1.show();
+            alertDialog.show();
         });
     }
 
