@@ -36,10 +36,10 @@ public class LoadingDialog extends Dialog {
         if (!isShowMask){
             getWindow().setDimAmount(0);
         }
-        tv = (TextView)findViewById(R.id.tv);
+        tv = findViewById(R.id.tv);
         tv.setText(message);
 
-        LinearLayout mLayout = (LinearLayout)findViewById(R.id.load_layout);
+        LinearLayout mLayout = findViewById(R.id.load_layout);
         if (isLightBg){
             mLayout.setBackgroundResource(R.drawable.load_light_shape);
         }
