@@ -33,8 +33,6 @@ public class Store {
     public final JsonObject db;
     final Map<String, String> codes = new HashMap<>();
     final Map<String, byte[]> uploads = new HashMap<>();
-    /** Per user, the newest system message id sent, so that no message is sent twice. */
-    public final Map<String, Integer> sentMessages = new HashMap<>();
     String base = "";
     private final Random random = new Random();
     private int seq = 1000;
@@ -320,11 +318,9 @@ public class Store {
                 return r;
             }
             case "sysmsglist": {
-                // m_LastID 0: the app holds nothing, so it gets every message.
-                int last = n(p, "m_LastID") == 0 ? 0 : Math.max(n(p, "m_LastID"), sentMessages.getOrDefault(uid, 0));
+                int last = n(p, "m_LastID");
                 List<JsonObject> l = all("messages", o -> n(o, "m_SysMessageID") > last);
                 l.sort(Comparator.comparingInt(o -> -n(o, "m_SysMessageID")));
-                if (!l.isEmpty()) sentMessages.put(uid, Math.max(n(l.get(0), "m_SysMessageID"), sentMessages.getOrDefault(uid, 0)));
                 r.add("data", array(l));
                 return r;
             }

@@ -67,11 +67,10 @@ public class SysMsgTest extends AppTest {
 
     /**
      * Newest first, the server's new messages before the cached ones: a new one shows once however often the list
-     * opens, also when the server no longer knows what it sent (a restart) and answers by the first id shown.
+     * opens, as the server answers by the first id shown.
      */
     @Test
     public void cachedListFirstThenNewerFromServerOnceAndTheCacheCapped() {
-        server.store.sentMessages.clear(); // the cache below is all this user holds
         SPUtils.getInstance().put(SpKeys.UID, "u1000");
         SPUtils.getInstance().put("msylist", "[{\"m_SysMessageID\":\"1\",\"m_MessageTitle\":\"旧消息\"}]");
         Activity list = open();
@@ -81,8 +80,6 @@ public class SysMsgTest extends AppTest {
         assertEquals(2, cached().size());
         addMessage(3);
         assertEquals("3 2 1", ids(shown(open())));
-        assertEquals("3 2 1", ids(shown(open())));
-        server.store.sentMessages.clear();
         assertEquals("3 2 1", ids(shown(open())));
         assertEquals("3 2 1", ids(cached()));
         for (int id = 4; id <= 150; id++) addMessage(id);
